@@ -1,0 +1,5 @@
+package com.google.android.gms.common.a;
+
+public interface a<T> {
+    T a();
+}

@@ -1,0 +1,21 @@
+package com.htc.lib1.cc.app;
+
+import android.util.Log;
+
+import com.htc.lib1.cc.debug.DebugFlags;
+
+/** FontScaleRecreater recreates the alert activity after a font scale change. */
+class FontScaleRecreater implements Runnable {
+
+    final HtcAlertActivity activity;
+
+    FontScaleRecreater(HtcAlertActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        if (DebugFlags.debug) Log.d("HtcAlertActivity", "checkHtcFontscaleChanged: recreating...");
+        activity.recreate();
+    }
+}

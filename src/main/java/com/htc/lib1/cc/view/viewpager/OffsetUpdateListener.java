@@ -1,0 +1,30 @@
+package com.htc.lib1.cc.view.viewpager;
+
+import android.animation.ValueAnimator;
+import android.view.View;
+
+import com.htc.lib1.cc.view.util.ObserverRegistry;
+
+class OffsetUpdateListener implements ValueAnimator.AnimatorUpdateListener {
+    final HtcViewPager.PageAnimator info;
+    final View view;
+    final int position;
+
+    OffsetUpdateListener(HtcViewPager.PageAnimator paramPageAnimator, View paramView, int paramInt) {
+        this.info = paramPageAnimator;
+        this.view = paramView;
+        this.position = paramInt;
+    }
+
+    @Override
+    public void onAnimationUpdate(ValueAnimator animation) {
+        Float offset = (Float)animation.getAnimatedValue();
+        this.info.setViewOffset(this.view, offset);
+        if (this.info.pager.mInternalPageChangeListener != null && 
+                this.info.pager.mInternalPageChangeListener instanceof ObserverRegistry.PageScrollListener) {
+            this.info.pager.mInternalPageChangeListener.onPageScrolled(this.position, 
+                    -offset, 
+                    (int)(offset * this.info.pager.getWidth()));
+        }
+    }
+}

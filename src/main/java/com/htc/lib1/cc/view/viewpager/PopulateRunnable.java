@@ -1,0 +1,15 @@
+package com.htc.lib1.cc.view.viewpager;
+
+class PopulateRunnable implements Runnable {
+    final HtcViewPager pager;
+
+    PopulateRunnable(HtcViewPager pager) {
+        this.pager = pager;
+    }
+
+    @Override
+    public void run() {
+        pager.setScrollState(0);
+        pager.populate();
+    }
+}

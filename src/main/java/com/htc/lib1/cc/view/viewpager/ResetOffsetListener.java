@@ -1,0 +1,34 @@
+package com.htc.lib1.cc.view.viewpager;
+
+import android.animation.Animator;
+import android.view.View;
+
+class ResetOffsetListener implements Animator.AnimatorListener {
+    final HtcViewPager.PageAnimator info;
+    final View view;
+
+    ResetOffsetListener(HtcViewPager.PageAnimator paramPageAnimator, View paramView) {
+        this.info = paramPageAnimator;
+        this.view = paramView;
+    }
+
+    @Override
+    public void onAnimationStart(Animator animation) {
+    };
+
+    @Override
+    public void onAnimationRepeat(Animator animation) {
+    };
+
+    @Override
+    public void onAnimationCancel(Animator animation) {
+        this.info.offset = 0;
+        this.info.setViewOffset(this.view, Float.valueOf(0));
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animation) {
+        this.info.offset = 0;
+        this.info.setViewOffset(this.view, Float.valueOf(0));
+    }
+}

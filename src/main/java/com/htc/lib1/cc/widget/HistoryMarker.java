@@ -1,0 +1,5 @@
+package com.htc.lib1.cc.widget;
+
+interface HistoryMarker {
+
+}

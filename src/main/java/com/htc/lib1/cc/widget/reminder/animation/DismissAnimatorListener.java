@@ -1,0 +1,33 @@
+package com.htc.lib1.cc.widget.reminder.animation;
+
+import android.animation.Animator;
+import android.view.animation.Animation;
+
+class DismissAnimatorListener implements Animator.AnimatorListener {
+
+    private final Animation.AnimationListener listener;
+
+    DismissAnimatorListener(Animation.AnimationListener l) {
+        listener = l;
+    }
+
+    @Override
+    public void onAnimationStart(Animator animation) {
+        listener.onAnimationStart(null);
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animation) {
+        listener.onAnimationEnd(null);
+    }
+
+    @Override
+    public void onAnimationCancel(Animator animation) {
+        listener.onAnimationEnd(null);
+    }
+
+    @Override
+    public void onAnimationRepeat(Animator animation) {
+        listener.onAnimationRepeat(null);
+    }
+}

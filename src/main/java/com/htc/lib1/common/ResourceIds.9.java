@@ -1,0 +1,268 @@
+package com.htc.lib1.common;
+
+/**
+ * Resource ids of the library.
+ */
+public final class ResourceIds {
+    /**
+     * Color resource ids.
+     */
+    public static final class Color{
+    	public static final int automotive_b_separator_primary = 0x7f0800c3;
+        public static final int automotive_darklist_primary = 0x7f0800c4;
+        public static final int automotive_darklist_secondary = 0x7f0800c5;
+        public static final int automotive_input_default = 0x7f0800c6;
+        public static final int automotive_list_body_primary = 0x7f0800c7;
+        public static final int automotive_title_primary = 0x7f0800c8;
+        public static final int automotive_title_secondary = 0x7f0800c9;
+        public static final int b_button_primary = 0x7f0800ca;
+        public static final int b_separator_primary = 0x7f0800cb;
+        public static final int b_separator_secondary = 0x7f0800cc;
+        public static final int b_toggle_primary = 0x7f0800cd;
+        public static final int bright_text_dark_focused = 0x7f0800ce;
+
+
+        public static final int button_primary              = 0x7f0800cf;
+        public static final int dark_primaryfont            = 0x7f0800d0;
+        public static final int darklist_primary            = 0x7f0800d1;
+        public static final int darklist_secondary          = 0x7f0800d2;
+        public static final int expand_list_child_color     = 0x7f0800c2;
+        public static final int info_primary                = 0x7f0800d3;
+        public static final int input_default               = 0x7f0800d4;
+        public static final int list_body                   = 0x7f0800d8;
+        public static final int list_body_read              = 0x7f0800d9;
+        public static final int list_item_primary_text      = 0x7f0800da;
+        public static final int list_primary                = 0x7f0800db;
+        public static final int list_secondary              = 0x7f0800dc;
+        public static final int list_tab                    = 0x7f0800dd;
+        public static final int notification_info           = 0x7f0800de;
+        public static final int opt_date_picker_selector    = 0x7f0800df;
+        public static final int opt_date_picker_year_selector = 0x7f0800e0;
+        public static final int opt_done_text_color         = 0x7f0800e1;
+        public static final int random_access               = 0x7f0800e2;
+        public static final int sensetv_title_secondary     = 0x7f0800e3;
+        public static final int separator_primary           = 0x7f0800e4;
+        public static final int separator_secondary         = 0x7f0800e5;
+        public static final int shortcut_label              = 0x7f0800e6;
+        public static final int light_primaryfont           = 0x7f0800d7;
+        public static final int time_info                   = 0x7f0800e7;
+        public static final int title_primary               = 0x7f0800e8;
+        public static final int title_secondary             = 0x7f0800e9;
+        public static final int toggle_primary              = 0x7f0800ea;
+        public static final int label_on                    = 0x7f0800d6;
+        public static final int label_off                   = 0x7f0800d5;
+
+
+        public static final int circle_background = 0x7f0800b4;
+        public static final int line_background = 0x7f0800b5;
+        public static final int done_text_color_normal = 0x7f0800b7;
+        public static final int done_text_color_disabled = 0x7f0800b8;
+        public static final int darker_blue = 0x7f0800bc;
+        public static final int date_picker_text_normal = 0x7f0800bd;
+        public static final int calendar_header = 0x7f0800be;
+        public static final int date_picker_view_animator = 0x7f0800bf;
+        public static final int calendar_selected_date_text = 0x7f0800c0;
+        public static final int listview_app_background = 0x7f0800c1;
+
+        public static final int dark_shadow = 0x7f0800a8;
+        public static final int light_shadow = 0x7f0800a9;
+        public static final int dark_list_item_bg_center_color = 0x7f0800aa;
+        public static final int dark_list_item_bg_top_color = 0x7f0800ab;
+        public static final int dark_list_item_bg_bottom_color = 0x7f0800ac;
+        public static final int dark_progress_fill_center_color = 0x7f0800ad;
+        public static final int dark_progress_fill_end_color = 0x7f0800ae;
+        public static final int list_pressed_dark = 0x7f0800af;
+        public static final int list_pressed_light = 0x7f0800b0;
+        public static final int grid_pressed_dark = 0x7f0800b1;
+        public static final int grid_pressed_light = 0x7f0800b2;
+
+        // Assigned in the static initializer below, so these are not compile-time constants.
+        public static final int ampm_text_color;
+		public static final int blue;
+		public static final int list_item_bg_bottom_color;
+		public static final int numbers_text_color;
+		public static final int overlay_color;
+		public static final int transparent_black;
+		public static final int white;
+
+
+		public static final int text_selection_color = 0x7f080001;
+		public static final int text_selection_opacity_color = 0x7f080000;
+		public static final int progress_track_start_color = 0x7f080002;
+		public static final int progress_track_center_color = 0x7f080003;
+		public static final int progress_track_end_color = 0x7f080004;
+		public static final int light_category_color = 0x7f080005;
+		public static final int category_color = 0x7f080006;
+		public static final int dark_category_color = 0x7f080007;
+		public static final int multiply_color = 0x7f080008;
+		public static final int all_hyperlink_color = 0x7f080009;
+		public static final int light_primaryfont_color = 0x7f08000b;
+		public static final int light_primaryfont_disable_color = 0x7f08000c;
+		public static final int light_secondaryfont_color = 0x7f08000d;
+		public static final int dark_primaryfont_color = 0x7f08000e;
+		public static final int dark_primaryfont_disable_color = 0x7f08000f;
+		public static final int dark_secondaryfont_color = 0x7f080010;
+		public static final int light_separatorfont_color = 0x7f080012;
+		public static final int tabfont_color = 0x7f080011;
+		public static final int list_item_bg_center_color = 0x7f080013;
+		public static final int list_item_bg_top_color = 0x7f080014;
+		public static final int highlight_color = 0x7f080016;
+		public static final int ap_background_color = 0x7f080017;
+		public static final int dark_ap_background_color = 0x7f080018;
+		public static final int focused_color = 0x7f080019;
+		public static final int standard_color = 0x7f08001a;
+		public static final int active_color = 0x7f08001b;
+		public static final int light_expand_list_color = 0x7f08001c;
+		public static final int dark_expand_list_color = 0x7f08001d;
+		public static final int light_secondaryfont_disable_color = 0x7f08001e;
+		public static final int dark_secondaryfont_disable_color = 0x7f08001f;
+
+
+		public static final int CategoryOne_text_selection_color = 0x7f080021;
+		public static final int CategoryOne_text_selection_opacity_color = 0x7f080020;
+		public static final int CategoryOne_progress_track_start_color = 0x7f080022;
+		public static final int CategoryOne_progress_track_center_color = 0x7f080023;
+		public static final int CategoryOne_progress_track_end_color = 0x7f080024;
+		public static final int CategoryOne_light_category_color = 0x7f080025;
+		public static final int CategoryOne_category_color = 0x7f080026;
+		public static final int CategoryOne_dark_category_color = 0x7f080027;
+		public static final int CategoryOne_multiply_color = 0x7f080028;
+		public static final int CategoryOne_all_hyperlink_color = 0x7f080029;
+		public static final int CategoryOne_overlay_color = 0x7f08002a;
+		public static final int CategoryOne_light_primaryfont_color = 0x7f08002b;
+		public static final int CategoryOne_light_primaryfont_disable_color = 0x7f08002c;
+		public static final int CategoryOne_light_secondaryfont_color = 0x7f08002d;
+		public static final int CategoryOne_dark_primaryfont_color = 0x7f08002e;
+		public static final int CategoryOne_dark_primaryfont_disable_color = 0x7f08002f;
+		public static final int CategoryOne_dark_secondaryfont_color = 0x7f080030;
+		public static final int CategoryOne_light_separatorfont_color = 0x7f080032;
+		public static final int CategoryOne_tabfont_color = 0x7f080031;
+		public static final int CategoryOne_list_item_bg_center_color = 0x7f080033;
+		public static final int CategoryOne_list_item_bg_top_color = 0x7f080034;
+		public static final int CategoryOne_list_item_bg_bottom_color = 0x7f080035;
+		public static final int CategoryOne_highlight_color = 0x7f080036;
+		public static final int CategoryOne_ap_background_color = 0x7f080037;
+		public static final int CategoryOne_dark_ap_background_color = 0x7f080038;
+		public static final int CategoryOne_focused_color = 0x7f080039;
+		public static final int CategoryOne_standard_color = 0x7f08003a;
+		public static final int CategoryOne_active_color = 0x7f08003b;
+		public static final int CategoryOne_light_expand_list_color = 0x7f08003c;
+		public static final int CategoryOne_dark_expand_list_color = 0x7f08003d;
+		public static final int CategoryOne_light_secondaryfont_disable_color = 0x7f08003e;
+		public static final int CategoryOne_dark_secondaryfont_disable_color = 0x7f08003f;
+		public static final int CategoryOne_dark_progress_fill_center_color = 0x7f080040;
+		public static final int CategoryOne_dark_progress_fill_end_color = 0x7f080041;
+		public static final int CategoryTwo_text_selection_color = 0x7f080043;
+		public static final int CategoryTwo_text_selection_opacity_color = 0x7f080042;
+		public static final int CategoryTwo_progress_track_start_color = 0x7f080044;
+		public static final int CategoryTwo_progress_track_center_color = 0x7f080045;
+		public static final int CategoryTwo_progress_track_end_color = 0x7f080046;
+		public static final int CategoryTwo_light_category_color = 0x7f080047;
+		public static final int CategoryTwo_category_color = 0x7f080048;
+		public static final int CategoryTwo_dark_category_color = 0x7f080049;
+		public static final int CategoryTwo_multiply_color = 0x7f08004a;
+		public static final int CategoryTwo_all_hyperlink_color = 0x7f08004b;
+		public static final int CategoryTwo_overlay_color = 0x7f08004c;
+		public static final int CategoryTwo_light_primaryfont_color = 0x7f08004d;
+		public static final int CategoryTwo_light_primaryfont_disable_color = 0x7f08004e;
+		public static final int CategoryTwo_light_secondaryfont_color = 0x7f08004f;
+		public static final int CategoryTwo_dark_primaryfont_color = 0x7f080050;
+		public static final int CategoryTwo_dark_primaryfont_disable_color = 0x7f080051;
+		public static final int CategoryTwo_dark_secondaryfont_color = 0x7f080052;
+		public static final int CategoryTwo_light_separatorfont_color = 0x7f080054;
+		public static final int CategoryTwo_tabfont_color = 0x7f080053;
+		public static final int CategoryTwo_list_item_bg_center_color = 0x7f080055;
+		public static final int CategoryTwo_list_item_bg_top_color = 0x7f080056;
+		public static final int CategoryTwo_list_item_bg_bottom_color = 0x7f080057;
+		public static final int CategoryTwo_highlight_color = 0x7f080058;
+		public static final int CategoryTwo_ap_background_color = 0x7f080059;
+		public static final int CategoryTwo_dark_ap_background_color = 0x7f08005a;
+		public static final int CategoryTwo_focused_color = 0x7f08005b;
+		public static final int CategoryTwo_standard_color = 0x7f08005c;
+		public static final int CategoryTwo_active_color = 0x7f08005d;
+		public static final int CategoryTwo_light_expand_list_color = 0x7f08005e;
+		public static final int CategoryTwo_dark_expand_list_color = 0x7f08005f;
+		public static final int CategoryTwo_light_secondaryfont_disable_color = 0x7f080060;
+		public static final int CategoryTwo_dark_secondaryfont_disable_color = 0x7f080061;
+		public static final int CategoryTwo_dark_progress_fill_center_color = 0x7f080062;
+		public static final int CategoryTwo_dark_progress_fill_end_color = 0x7f080063;
+		public static final int CategoryThree_text_selection_color = 0x7f080065;
+		public static final int CategoryThree_text_selection_opacity_color = 0x7f080064;
+		public static final int CategoryThree_progress_track_start_color = 0x7f080066;
+		public static final int CategoryThree_progress_track_center_color = 0x7f080067;
+		public static final int CategoryThree_progress_track_end_color = 0x7f080068;
+		public static final int CategoryThree_light_category_color = 0x7f080069;
+		public static final int CategoryThree_category_color = 0x7f08006a;
+		public static final int CategoryThree_dark_category_color = 0x7f08006b;
+		public static final int CategoryThree_multiply_color = 0x7f08006c;
+		public static final int CategoryThree_all_hyperlink_color = 0x7f08006d;
+		public static final int CategoryThree_overlay_color = 0x7f08006e;
+		public static final int CategoryThree_light_primaryfont_color = 0x7f08006f;
+		public static final int CategoryThree_light_primaryfont_disable_color = 0x7f080070;
+		public static final int CategoryThree_light_secondaryfont_color = 0x7f080071;
+		public static final int CategoryThree_dark_primaryfont_color = 0x7f080072;
+		public static final int CategoryThree_dark_primaryfont_disable_color = 0x7f080073;
+		public static final int CategoryThree_dark_secondaryfont_color = 0x7f080074;
+		public static final int CategoryThree_light_separatorfont_color = 0x7f080076;
+		public static final int CategoryThree_tabfont_color = 0x7f080075;
+		public static final int CategoryThree_list_item_bg_center_color = 0x7f080077;
+		public static final int CategoryThree_list_item_bg_top_color = 0x7f080078;
+		public static final int CategoryThree_list_item_bg_bottom_color = 0x7f080079;
+		public static final int CategoryThree_highlight_color = 0x7f08007a;
+		public static final int CategoryThree_ap_background_color = 0x7f08007b;
+		public static final int CategoryThree_dark_ap_background_color = 0x7f08007c;
+		public static final int CategoryThree_focused_color = 0x7f08007d;
+		public static final int CategoryThree_standard_color = 0x7f08007e;
+		public static final int CategoryThree_active_color = 0x7f08007f;
+		public static final int CategoryThree_light_expand_list_color = 0x7f080080;
+		public static final int CategoryThree_dark_expand_list_color = 0x7f080081;
+		public static final int CategoryThree_light_secondaryfont_disable_color = 0x7f080082;
+		public static final int CategoryThree_dark_secondaryfont_disable_color = 0x7f080083;
+		public static final int CategoryThree_dark_progress_fill_center_color = 0x7f080084;
+		public static final int CategoryThree_dark_progress_fill_end_color = 0x7f080085;
+		public static final int CategoryFour_text_selection_color = 0x7f080087;
+		public static final int CategoryFour_text_selection_opacity_color = 0x7f080086;
+		public static final int CategoryFour_progress_track_start_color = 0x7f080088;
+		public static final int CategoryFour_progress_track_center_color = 0x7f080089;
+		public static final int CategoryFour_progress_track_end_color = 0x7f08008a;
+		public static final int CategoryFour_light_category_color = 0x7f08008b;
+		public static final int CategoryFour_category_color = 0x7f08008c;
+		public static final int CategoryFour_dark_category_color = 0x7f08008d;
+		public static final int CategoryFour_multiply_color = 0x7f08008e;
+		public static final int CategoryFour_all_hyperlink_color = 0x7f08008f;
+		public static final int CategoryFour_overlay_color = 0x7f080090;
+		public static final int CategoryFour_light_primaryfont_color = 0x7f080091;
+		public static final int CategoryFour_light_primaryfont_disable_color = 0x7f080092;
+		public static final int CategoryFour_light_secondaryfont_color = 0x7f080093;
+		public static final int CategoryFour_dark_primaryfont_color = 0x7f080094;
+		public static final int CategoryFour_dark_primaryfont_disable_color = 0x7f080095;
+		public static final int CategoryFour_dark_secondaryfont_color = 0x7f080096;
+		public static final int CategoryFour_light_separatorfont_color = 0x7f080098;
+		public static final int CategoryFour_tabfont_color = 0x7f080097;
+		public static final int CategoryFour_list_item_bg_center_color = 0x7f080099;
+		public static final int CategoryFour_list_item_bg_top_color = 0x7f08009a;
+		public static final int CategoryFour_list_item_bg_bottom_color = 0x7f08009b;
+		public static final int CategoryFour_highlight_color = 0x7f08009c;
+		public static final int CategoryFour_ap_background_color = 0x7f08009d;
+		public static final int CategoryFour_dark_ap_background_color = 0x7f08009e;
+		public static final int CategoryFour_focused_color = 0x7f08009f;
+		public static final int CategoryFour_standard_color = 0x7f0800a0;
+		public static final int CategoryFour_active_color = 0x7f0800a1;
+		public static final int CategoryFour_light_expand_list_color = 0x7f0800a2;
+		public static final int CategoryFour_dark_expand_list_color = 0x7f0800a3;
+		public static final int CategoryFour_light_secondaryfont_disable_color = 0x7f0800a4;
+		public static final int CategoryFour_dark_secondaryfont_disable_color = 0x7f0800a5;
+		public static final int CategoryFour_dark_progress_fill_center_color = 0x7f0800a6;
+		public static final int CategoryFour_dark_progress_fill_end_color = 0x7f0800a7;
+
+		static {
+			ampm_text_color = 0x7f0800b6;
+			blue = 0x7f0800bb;
+			list_item_bg_bottom_color = 0x7f080015;
+			numbers_text_color = 0x7f0800b9;
+			overlay_color = 0x7f08000a;
+			transparent_black = 0x7f0800ba;
+			white = 0x7f0800b3;
+		}
+    }
+}

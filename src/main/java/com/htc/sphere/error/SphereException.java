@@ -1,0 +1,22 @@
+package com.htc.sphere.error;
+
+public class SphereException extends Exception {
+
+    private int code;
+    private String message;
+    private Throwable cause;
+
+    public SphereException() {
+
+    }
+
+    public SphereException(int code, String message) {
+        super(message);
+        this.code = code;
+        this.message = message;
+    }
+
+    public Throwable getCause() {
+        return cause;
+    }
+}
