@@ -1,0 +1,49 @@
+package com.htc.sphere.json;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+import android.content.Context;
+
+import com.htc.lib1.common.ResourceIds;
+import com.htc.sphere.error.SphereException;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class JsonResponseTest {
+
+    @Test
+    public void googleErrorBodyBecomesSphereException() {
+        try {
+            JsonResponse.parseResponse("{\"error\":{\"code\":401,\"message\":\"Invalid Credentials\"}}");
+            fail("no exception");
+        } catch (SphereException e) {
+            assertEquals("Invalid Credentials", e.getMessage());
+        }
+        try {
+            JsonResponse.parseResponse("{\"error\":{\"message\":\"401 Unauthorized\"}}");
+            fail("no exception");
+        } catch (SphereException e) {
+            assertEquals("session expire", e.getMessage());
+        }
+    }
+
+    @Test
+    public void parsesObjectsArraysAndPlainText() throws SphereException {
+        JsonObject jo = (JsonObject) JsonResponse.parseResponse("{\"items\":[{\"id\":\"7\"}]}");
+        assertEquals("7", jo.getArray("items").getObject(0).getString("id"));
+        assertEquals("Connection error", JsonResponse.parseResponse("<html></html>"));
+        assertEquals("done", JsonResponse.parseResponse("\"done\""));
+    }
+
+    @Test
+    public void pinnedResourceIsReadThroughItsNumber() {
+        Context context = RuntimeEnvironment.getApplication();
+        float density = context.getResources().getDisplayMetrics().density;
+        assertEquals(16 * density, context.getResources().getDimension(ResourceIds.Dimen.margin_l), 0.01);
+    }
+}
