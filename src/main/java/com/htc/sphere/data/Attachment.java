@@ -22,6 +22,7 @@ public class Attachment extends BundleData implements Parcelable {
     public String value;
 
     public Attachment(Parcel in) {
+        modelClass = getClass();
         key = in.readString();
         value = in.readString();
         Bundle extras = in.readBundle();

@@ -1,0 +1,26 @@
+package com.htc.sphere.data;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class Link extends BundleData implements Parcelable {
+
+    public Link(Parcel in) {
+        Bundle extras = in.readBundle();
+        replaceExtras(extras);
+    }
+
+    public static final Parcelable.Creator<Link> CREATOR = new LinkCreator();
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        Bundle extras = getExtras();
+        out.writeBundle(extras);
+    }
+}
