@@ -36,6 +36,12 @@ public class JsonResponseTest {
     public void parsesObjectsArraysAndPlainText() throws SphereException {
         JsonObject jo = (JsonObject) JsonResponse.parseResponse("{\"items\":[{\"id\":\"7\"}]}");
         assertEquals("7", jo.getArray("items").getObject(0).getString("id"));
+        // objects given as JSON text are parsed on the way; nulls and missing keys give the defaults
+        jo = (JsonObject) JsonResponse.parseResponse("{\"a\":\"{\\\"b\\\":2}\",\"n\":null}");
+        assertEquals(2, jo.getObject("a").getInt("b"));
+        assertEquals(null, jo.getString("n"));
+        assertEquals(null, jo.getObject("n"));
+        assertEquals(9L, jo.getLong("missing", 9L));
         assertEquals("Connection error", JsonResponse.parseResponse("<html></html>"));
         assertEquals("done", JsonResponse.parseResponse("\"done\""));
     }
