@@ -62,6 +62,8 @@ public class HtcListView extends ListView {
 
     public HtcListView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        if (mListViewUtil == null)
+            mListViewUtil = new ListViewUtil();
         mListViewUtil.init(this, new ListViewCallback(this));
         mDividerMargin = mListViewUtil.getDividerMargin();
     }
