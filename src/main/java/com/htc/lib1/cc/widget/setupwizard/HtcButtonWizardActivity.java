@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.htc.lib1.common.ResourceIds;
+import com.htc.lib1.common.R;
 import com.htc.lib1.cc.widget.HtcRimButton;
 
 public class HtcButtonWizardActivity extends HtcWizardActivity {
@@ -64,7 +64,7 @@ public class HtcButtonWizardActivity extends HtcWizardActivity {
                 view.setVisibility(visibility);
             }
             if (1 == this.currentConfig.orientation && resId != 0) {
-                int dimensionPixelOffset = getResources().getDimensionPixelOffset(ResourceIds.dimen.margin_l);
+                int dimensionPixelOffset = getResources().getDimensionPixelOffset(R.dimen.margin_l);
                 this.imageLayout.setPadding(0, dimensionPixelOffset, 0, dimensionPixelOffset);
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) this.imageView.getLayoutParams();
                 layoutParams.height = (int) (getResources().getDrawable(resId).getIntrinsicHeight() * getFullWidthScaleForRes(resId));
@@ -88,7 +88,7 @@ public class HtcButtonWizardActivity extends HtcWizardActivity {
                 view.setVisibility(visibility);
             }
             if (1 == this.currentConfig.orientation && drawable != null) {
-                int dimensionPixelOffset = getResources().getDimensionPixelOffset(ResourceIds.dimen.margin_l);
+                int dimensionPixelOffset = getResources().getDimensionPixelOffset(R.dimen.margin_l);
                 this.imageLayout.setPadding(0, dimensionPixelOffset, 0, dimensionPixelOffset);
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) this.imageView.getLayoutParams();
                 layoutParams.height = (int) (drawable.getIntrinsicHeight() * getFullWidthScale(drawable));
@@ -121,7 +121,7 @@ public class HtcButtonWizardActivity extends HtcWizardActivity {
         this.descriptionEmphasized = emphasized;
         if (this.descriptionView != null) {
             this.descriptionView.setVisibility(0);
-            this.descriptionView.setTextAppearance(this, ResourceIds.style.list_body_primary_xs);
+            this.descriptionView.setTextAppearance(this, R.style.list_body_primary_xs);
         }
     }
 
@@ -169,16 +169,16 @@ public class HtcButtonWizardActivity extends HtcWizardActivity {
 
     // Inflates the layout and re-applies the stored content to the new views.
     private void setupLayout() {
-        setLayoutRes(ResourceIds.layout.wizard_button_activity);
+        setLayoutRes(R.layout.wizard_button_activity);
         if (!(this.contentLayout == null || this.customView == null)) {
             this.contentLayout.removeView(this.customView);
         }
-        this.contentLayout = (LinearLayout) findViewById(ResourceIds.id.content_layout);
-        this.imageLayout = findViewById(ResourceIds.id.image_layout);
-        this.imageView = (ImageView) findViewById(ResourceIds.id.image);
-        this.divider = findViewById(ResourceIds.id.divider);
-        this.descriptionView = (TextView) findViewById(ResourceIds.id.desc);
-        this.button = (HtcRimButton) findViewById(ResourceIds.id.button);
+        this.contentLayout = (LinearLayout) findViewById(R.id.content_layout);
+        this.imageLayout = findViewById(R.id.image_layout);
+        this.imageView = (ImageView) findViewById(R.id.image);
+        this.divider = findViewById(R.id.divider);
+        this.descriptionView = (TextView) findViewById(R.id.desc);
+        this.button = (HtcRimButton) findViewById(R.id.button);
         if (this.imageRes != 0) {
             showImageRes(this.imageRes);
         } else if (this.imageDrawable != null) {

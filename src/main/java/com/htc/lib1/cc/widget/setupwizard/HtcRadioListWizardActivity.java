@@ -17,7 +17,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.htc.lib1.common.ResourceIds;
+import com.htc.lib1.common.R;
 import com.htc.lib1.cc.widget.HtcListItem;
 import com.htc.lib1.cc.widget.HtcListItem2LineText;
 import com.htc.lib1.cc.widget.HtcRadioButton;
@@ -132,7 +132,7 @@ public class HtcRadioListWizardActivity extends HtcWizardActivity {
         this.descEmphasized = emphasized;
         if (this.descriptionView != null) {
             this.descriptionView.setVisibility(0);
-            this.descriptionView.setTextAppearance(this, ResourceIds.style.list_body_primary_xs);
+            this.descriptionView.setTextAppearance(this, R.style.list_body_primary_xs);
         }
     }
 
@@ -193,12 +193,12 @@ public class HtcRadioListWizardActivity extends HtcWizardActivity {
             View itemView;
             Object tag;
             if (convertView == null) {
-                itemView = this.inflater.inflate(ResourceIds.layout.wizard_radio_listitem, null);
-                HtcListItem2LineText title = (HtcListItem2LineText) itemView.findViewById(ResourceIds.id.title);
+                itemView = this.inflater.inflate(R.layout.wizard_radio_listitem, null);
+                HtcListItem2LineText title = (HtcListItem2LineText) itemView.findViewById(R.id.title);
                 if (title != null) {
                     title.setSecondaryTextSingleLine(false);
                 }
-                HtcRadioButton radioButton = (HtcRadioButton) itemView.findViewById(ResourceIds.id.radio);
+                HtcRadioButton radioButton = (HtcRadioButton) itemView.findViewById(R.id.radio);
                 ViewHolder holder = new ViewHolder((HtcListItem) itemView, title, radioButton);
                 itemView.setTag(holder);
                 tag = holder;
@@ -253,15 +253,15 @@ public class HtcRadioListWizardActivity extends HtcWizardActivity {
 
     // Inflates the layout and re-applies the stored content to the new views.
     private void setupLayout() {
-        setLayoutRes(ResourceIds.layout.wizard_radio_list_activity);
+        setLayoutRes(R.layout.wizard_radio_list_activity);
         if (!(this.contentLayout == null || this.customView == null)) {
             this.contentLayout.removeView(this.customView);
         }
-        this.contentLayout = (LinearLayout) findViewById(ResourceIds.id.content_layout);
-        this.imageLayout = findViewById(ResourceIds.id.image_layout);
-        this.imageView = (ImageView) findViewById(ResourceIds.id.image);
-        this.divider = findViewById(ResourceIds.id.divider);
-        this.descriptionView = (TextView) findViewById(ResourceIds.id.desc);
+        this.contentLayout = (LinearLayout) findViewById(R.id.content_layout);
+        this.imageLayout = findViewById(R.id.image_layout);
+        this.imageView = (ImageView) findViewById(R.id.image);
+        this.divider = findViewById(R.id.divider);
+        this.descriptionView = (TextView) findViewById(R.id.desc);
         if (this.imageRes != 0) {
             showImageRes(this.imageRes);
         } else if (this.imageDrawable != null) {

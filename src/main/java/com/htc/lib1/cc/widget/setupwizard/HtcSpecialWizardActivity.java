@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.htc.lib1.common.ResourceIds;
+import com.htc.lib1.common.R;
 
 public class HtcSpecialWizardActivity extends HtcWizardActivity {
     private View customView;
@@ -37,15 +37,15 @@ public class HtcSpecialWizardActivity extends HtcWizardActivity {
 
     // Inflates the layout and re-applies the stored content to the new views.
     private void setupLayout() {
-        setLayoutRes(ResourceIds.layout.wizard_button_activity);
+        setLayoutRes(R.layout.wizard_button_activity);
         if (!(this.contentLayout == null || this.customView == null)) {
             this.contentLayout.removeView(this.customView);
         }
-        this.contentLayout = (LinearLayout) findViewById(ResourceIds.id.content_layout);
-        this.imageLayout = findViewById(ResourceIds.id.image_layout);
-        this.imageView = (ImageView) findViewById(ResourceIds.id.image);
-        this.divider = findViewById(ResourceIds.id.divider);
-        this.descriptionView = (TextView) findViewById(ResourceIds.id.desc);
+        this.contentLayout = (LinearLayout) findViewById(R.id.content_layout);
+        this.imageLayout = findViewById(R.id.image_layout);
+        this.imageView = (ImageView) findViewById(R.id.image);
+        this.divider = findViewById(R.id.divider);
+        this.descriptionView = (TextView) findViewById(R.id.desc);
         if (this.imageRes != 0) {
             showImageRes(this.imageRes);
         } else if (this.imageDrawable != null) {
