@@ -149,9 +149,9 @@ public class HtcRadioListWizardActivity extends HtcWizardActivity {
     public void onConfigurationChanged(Configuration configuration) {
         super.onConfigurationChanged(configuration);
         if (isConfigurationChanged(configuration, this.currentConfig)) {
+            this.currentConfig = new Configuration(configuration);
             setupLayout();
         }
-        this.currentConfig = new Configuration(configuration);
     }
 
     @Override
