@@ -519,5 +519,48 @@ public final class R {
         public static final int common_popupmenu_arrow = 2130837593;
         public static final int common_popupmenu_arrow_land = 2130837594;
         public static final int common_popupmenu_left_triangle = 2130837595;
+
+        static {
+            automotive_common_arrow_down = 2130837506;
+            automotive_common_b_checkbox_rest = 2130837507;
+            automotive_common_b_circle_outer = 2130837508;
+            automotive_common_checkbox_on = 2130837509;
+            automotive_common_checkbox_rest = 2130837510;
+            automotive_common_circle_outer = 2130837511;
+            automotive_common_circle_pressed = 2130837512;
+            automotive_common_dialogbox_bottom_dark = 2130837515;
+            automotive_common_dialogbox_bottom_medium = 2130837516;
+            automotive_common_dialogbox_center_dark = 2130837517;
+            automotive_common_dialogbox_top_dark = 2130837518;
+            automotive_common_radio_rest_dark = 2130837519;
+            automotive_common_radio_rest_light = 2130837520;
+            common_app_bkg = 2130837738;
+            common_app_bkg_down_src = 2130837525;
+            common_b_collapse = 2130837532;
+            common_b_div_land = 2130837535;
+            common_b_expand = 2130837537;
+            common_b_inputfield_pressed = 2130837538;
+            common_b_inputfield_rest = 2130837539;
+            common_collapse = 2130837546;
+            common_collapse_small = 2130837547;
+            common_dialogbox_bottom_bright = 2130837550;
+            common_dialogbox_bottom_dark = 2130837551;
+            common_dialogbox_bottom_medium = 2130837552;
+            common_dialogbox_center_bright = 2130837553;
+            common_dialogbox_center_dark = 2130837554;
+            common_dialogbox_full_bright = 2130837556;
+            common_dialogbox_full_dark = 2130837557;
+            common_dialogbox_top_bright = 2130837558;
+            common_dialogbox_top_dark = 2130837559;
+            common_dropdown_background = 2130837562;
+            common_expand = 2130837563;
+            common_expand_small = 2130837564;
+            common_focused = 2130837570;
+            common_inputfield_full_pressed = 2130837575;
+            common_inputfield_full_rest = 2130837576;
+            common_inputfield_pressed = 2130837577;
+            common_inputfield_rest = 2130837578;
+            common_list_divider = 2130837580;
+        }
     }
 }

@@ -1,15 +1,16 @@
 package com.htc.lib1.cc.app;
 
+import android.app.Activity;
 import android.util.Log;
 
 import com.htc.lib1.cc.debug.DebugFlags;
 
-/** FontScaleRecreater recreates the alert activity after a font scale change. */
+/** FontScaleRecreater recreates an activity after a font scale change. */
 class FontScaleRecreater implements Runnable {
 
-    final HtcAlertActivity activity;
+    final Activity activity;
 
-    FontScaleRecreater(HtcAlertActivity activity) {
+    FontScaleRecreater(Activity activity) {
         this.activity = activity;
     }
 

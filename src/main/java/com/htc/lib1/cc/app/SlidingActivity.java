@@ -175,7 +175,7 @@ public class SlidingActivity extends Activity  {
         boolean needRecreate = com.htc.lib2.font.FontScaleHelper.isFontScaleChanged(this, fontScale);
         if(needRecreate)
         {
-            getWindow().getDecorView().postOnAnimation(new FontScaleRunnable(this));
+            getWindow().getDecorView().postOnAnimation(new FontScaleRecreater(this));
         }
     }
 
