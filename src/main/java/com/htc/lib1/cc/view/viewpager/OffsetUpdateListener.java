@@ -24,7 +24,7 @@ class OffsetUpdateListener implements ValueAnimator.AnimatorUpdateListener {
                 this.info.pager.mInternalPageChangeListener instanceof ObserverRegistry.PageScrollListener) {
             this.info.pager.mInternalPageChangeListener.onPageScrolled(this.position, 
                     -offset, 
-                    (int)(offset * this.info.pager.getWidth()));
+                    (int)(-offset * this.info.pager.getWidth()));
         }
     }
 }

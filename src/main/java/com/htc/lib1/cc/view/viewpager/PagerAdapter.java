@@ -83,4 +83,9 @@ public abstract class PagerAdapter implements ObserverRegistry.DataSetSource {
         observable.unregisterObserver(observer);
     }
 
+    /** Tells the pager that the pages changed (see getItemPosition). */
+    public void notifyDataSetChanged() {
+        observable.notifyChanged();
+    }
+
 }
