@@ -9,7 +9,7 @@ import com.htc.lib1.cc.view.table.AbstractTableView.ScrollDelegate;
 import com.htc.lib1.cc.view.table.AbstractTableView.TableLayoutParams;
 
 public abstract class TableLayoutBase {
-	int[] indices = null;
+	int[] tagOrder = null;
 	protected int numColumns = -1;
 	protected int columnWidth;
 	protected int gap;
@@ -21,8 +21,12 @@ public abstract class TableLayoutBase {
 	protected boolean scrollable = true;
 	protected boolean wrapAround = false;
 	protected boolean hasIndices = false;
-	protected int pendingSelection = -1;
-	protected boolean hasPendingSelection = false;
+	protected int wrapIndex = -1;
+	protected boolean tagChanged = false;
+	protected int gravity;
+	protected int verticalSpacing;
+	protected int currentOffset;
+	protected boolean skipScroll;
 	public TableLayoutBase(TableViewHost host) {
 		this.host = host;
 	}
@@ -133,7 +137,7 @@ public abstract class TableLayoutBase {
 
 	public abstract void scrollToTargetCenter(ScrollDelegate sd);
 	public abstract void flingScroll(ScrollDelegate sd, float velocityX,float velocityY) ;
-	public abstract void scrollToPosition(int position, int offset, boolean smooth);
+	public abstract void scrollByDelta(int position, int offset, boolean smooth);
 	public abstract int getFadingEdgeLength();
 	public abstract boolean handleKeyNavigation(int keyCode, int repeatCount,
 			int event, int length);
@@ -144,6 +148,7 @@ public abstract class TableLayoutBase {
 		protected int limit;
 		protected int height;
 		protected int widthSpec;
+		protected int heightSpec;
 	}
 
 	protected View fillFromSelection(int rowDestination, int top, int bottom) {
@@ -345,7 +350,7 @@ public abstract class TableLayoutBase {
 	public abstract int getRectTop(Rect mListPadding);
 	public abstract int getViewTop(View v);
 	public abstract int getCurrentOffset();
-	protected abstract void adjustViews(int first, int last);
+	protected abstract void scrollWithSlideLimit(int first, int last);
 	protected View fillFromFirst(int nextTop) {
 		host.mFirstPosition = Math.min(host.mFirstPosition, host.mSelectedPosition);
 		host.mFirstPosition = Math.min(host.mFirstPosition, host.mItemCount - 1);
@@ -528,25 +533,25 @@ public abstract class TableLayoutBase {
     	this.hasIndices = hasIndices;
     }
     public boolean setItemIndices(int[] indices){
-		this.indices = null;
+		tagOrder = null;
     	hasIndices = false;
     	if( indices == null || indices.length <=0 ) return false;
-		this.indices = indices;
+		tagOrder = indices;
 		hasIndices = true;
 		return true;
 	}
 	public boolean setIndexStep(int step){
-		indices = null;
+		tagOrder = null;
 		hasIndices = false;
 		if( step < 5 || step > 30 )
 			return false;
 		final int len = host.getCount()/step;
 		if( len < 1 )
 			return false;
-		indices = new int[len];
+		tagOrder = new int[len];
 		int index = step - 1;
 		for(int i=0;index < host.getCount();i++,index+=step ){
-			indices[i] = index;
+			tagOrder[i] = index;
 		}
 		
 		hasIndices = true;
@@ -596,8 +601,8 @@ public abstract class TableLayoutBase {
 		return sel;
 	}
 	public void setPendingSelection(int position){
-		pendingSelection = position;
-		hasPendingSelection = true;
+		wrapIndex = position;
+		tagChanged = true;
 	}
 	/**
 	 * Fills the row of rowDestination starting at crossStart, then the rows above and below it.
@@ -685,7 +690,7 @@ public abstract class TableLayoutBase {
 		}
 
 		if (specInfo.height == 0) { 
-			specInfo.height = nextTop + nextBottom + childHeight + getFadingEdgeLength() * 2;
+			specInfo.limit = nextTop + nextBottom + childHeight + getFadingEdgeLength() * 2;
 		}
 
 		// Sum up the rows, but never beyond limit

@@ -115,10 +115,10 @@ public class VerticalTableLayout extends TableLayoutBase {
     public TableLayoutBase.MeasureSpecInfo createMeasureSpecs(
             int widthMeasureSpec, int heightMeasureSpec) {
         TableLayoutBase.MeasureSpecInfo msi = new TableLayoutBase.MeasureSpecInfo();
-        msi.widthMode = View.MeasureSpec.getMode(widthMeasureSpec);
-        msi.heightMode = View.MeasureSpec.getMode(heightMeasureSpec);
-        msi.widthSize = View.MeasureSpec.getSize(widthMeasureSpec);
-        msi.heightSize = View.MeasureSpec.getSize(heightMeasureSpec);
+        msi.type = View.MeasureSpec.getMode(widthMeasureSpec);
+        msi.height = View.MeasureSpec.getMode(heightMeasureSpec);
+        msi.start = View.MeasureSpec.getSize(widthMeasureSpec);
+        msi.limit = View.MeasureSpec.getSize(heightMeasureSpec);
         msi.widthSpec = widthMeasureSpec;
         msi.heightSpec = heightMeasureSpec;
         return msi;
@@ -206,7 +206,7 @@ public class VerticalTableLayout extends TableLayoutBase {
         host.offsetChildrenTopAndBottom(delta);
         host.blockLayoutRequests(true);
         recycleOffscreenViews(scrollToTop);
-        fillGap(scrollToTop);
+        fillEdge(scrollToTop);
         host.blockLayoutRequests(false);
     }
 
@@ -214,7 +214,7 @@ public class VerticalTableLayout extends TableLayoutBase {
     public int computeItemScroll(boolean isBackward, int delta) {
         View child = null;
         int ret = 0;
-        if (wrapAround && wrapIndex >= 0) {
+        if (hasIndices && wrapIndex >= 0) {
             int lastPos = host.getCount() - 1;
             if (isBackward) {
                 int index = 2;
@@ -394,20 +394,20 @@ public class VerticalTableLayout extends TableLayoutBase {
         boolean selectionIsAtEnd = delta < 0;
         int requestedDelta = delta;
 
-        if (!host.isInCountDownMode() && wrapAround) {
+        if (!host.isInCountDownMode() && hasIndices) {
             if (wrapIndex < 0) {
-                if (!this.mirrored) {
+                if (!this.wrapAround) {
                     delta = computeEdgeScroll(selectionIsAtEnd, delta);
                 }
             } else {
-                if (this.mirrored) {
+                if (this.wrapAround) {
                     delta = computeItemScroll(selectionIsAtEnd, delta);
                 } else {
                     delta = computeEdgeScroll(selectionIsAtEnd, delta);
                 }
             }
         } else {
-            if (!this.mirrored) {
+            if (!this.wrapAround) {
                 delta = computeEdgeScroll(selectionIsAtEnd, delta);
             }
         }
@@ -473,7 +473,7 @@ public class VerticalTableLayout extends TableLayoutBase {
             case View.FOCUS_UP:
                 if (index > 0) {
                     host.mLayoutMode = 6;
-                    host.setSelectionInt(Math.max(0, selection - selectionStep));
+                    host.setSelectionInt(Math.max(0, selection - numColumns));
                     if (host != null && host.mOnScrollListener != null)
                         host.mOnScrollListener.onScrollStateChanged(host, 2);
                     handled = true;
@@ -491,7 +491,7 @@ public class VerticalTableLayout extends TableLayoutBase {
             case View.FOCUS_DOWN:
                 if (last < host.getCount() - 1) {
                     host.mLayoutMode = 6;
-                    host.setSelectionInt(Math.min(selectionStep + selection,
+                    host.setSelectionInt(Math.min(numColumns + selection,
                             host.getCount() - 1));
                     if (host != null && host.mOnScrollListener != null)
                         host.mOnScrollListener.onScrollStateChanged(host, 2);
