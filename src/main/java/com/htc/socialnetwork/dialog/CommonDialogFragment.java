@@ -13,12 +13,14 @@ import android.text.TextWatcher;
 import android.util.Log;
 import android.util.SparseArray;
 
-import com.htc.lib1.cc.app.k;
-import com.htc.lib1.cc.widget.ao;
-import com.htc.lib1.cc.widget.bd;
-import com.htc.lib1.cc.widget.be;
-import com.htc.lib1.cc.widget.r;
-import com.htc.lib1.cc.widget.x;
+import com.htc.lib1.cc.app.ProgressAlertDialog;
+import com.htc.lib1.cc.widget.BaseAlertDialog;
+import com.htc.lib1.cc.widget.ChoiceClickListener;
+import com.htc.lib1.cc.widget.HistoryIntentAdapter;
+import com.htc.lib1.cc.widget.HtcEditText;
+import com.htc.lib1.cc.widget.LabeledLayout;
+
+import java.util.Collections;
 
 public class CommonDialogFragment extends DialogFragment {
 	private static final String TAG = CommonDialogFragment.class.getSimpleName();
@@ -286,8 +288,7 @@ public class CommonDialogFragment extends DialogFragment {
 				&& cInput != 8232
 				|| cInput >= 57344
 				&& cInput <= 65533
-				|| cInput >= 65536
-				&& cInput <= 1114111;
+				|| Character.isSurrogate(cInput);
 	}
 
 	@Override
@@ -358,13 +359,13 @@ public class CommonDialogFragment extends DialogFragment {
 				break;
 			}
 
-			final k waitDialog = new k(activity);
+			final ProgressAlertDialog waitDialog = new ProgressAlertDialog(activity);
 
-			waitDialog.f(0);
+			waitDialog.setStyle(0);
 			waitDialog.setCanceledOnTouchOutside(false);
 
 			if (arguments.containsKey("message")) {
-				waitDialog.a(arguments.getString("message"));
+				waitDialog.setMessage(arguments.getString("message"));
 			}
 
 			dialog = waitDialog;
@@ -384,27 +385,27 @@ public class CommonDialogFragment extends DialogFragment {
 				break;
 			}
 
-			final r.a builder = new r.a(activity);
+			final BaseAlertDialog.Builder builder = new BaseAlertDialog.Builder(activity);
 
 			if (arguments.containsKey("title")) {
-				builder.a(arguments.getString("title"));
+				builder.setTitle(arguments.getString("title"));
 			}
 
 			if (arguments.containsKey("message")) {
-				builder.b(arguments.getString("message"));
+				builder.setMessage(arguments.getString("message"));
 			}
 
 			if (arguments.containsKey("positive_text")) {
 				positiveListener = new ButtonClickListener(this, callback);
-				builder.a(arguments.getString("positive_text"), positiveListener);
+				builder.setPositiveButton(arguments.getString("positive_text"), positiveListener);
 			}
 
 			if (arguments.containsKey("negative_text")) {
 				negativeListener = new ButtonClickListener(this, callback);
-				builder.b(arguments.getString("negative_text"), negativeListener);
+				builder.setNegativeButton(arguments.getString("negative_text"), negativeListener);
 			}
 
-			dialog = builder.a();
+			dialog = builder.create();
 			dialog.setCanceledOnTouchOutside(false);
 		} while (false);
 
@@ -422,20 +423,20 @@ public class CommonDialogFragment extends DialogFragment {
 			}
 
 
-			final k progressDialog = new k(activity);
+			final ProgressAlertDialog progressDialog = new ProgressAlertDialog(activity);
 
 			if (arguments.containsKey("title")) {
 				progressDialog.setTitle(arguments.getString("title"));
 			}
 
 			progressDialog.setCanceledOnTouchOutside(false);
-			progressDialog.f(arguments.getInt("progress_style", 1));
-			progressDialog.a(arguments.getInt("progress", 0));
-			progressDialog.c(arguments.getInt("progress_max", 100));
+			progressDialog.setStyle(arguments.getInt("progress_style", 1));
+			progressDialog.setProgress(arguments.getInt("progress", 0));
+			progressDialog.setMax(arguments.getInt("progress_max", 100));
 
 			if (arguments.containsKey("negative_text")) {
 				negativeListener = new ButtonClickListener(this, callback);
-				progressDialog.a(DialogInterface.BUTTON_NEGATIVE, arguments.getString("negative_text"), negativeListener);
+				progressDialog.setButton(DialogInterface.BUTTON_NEGATIVE, arguments.getString("negative_text"), negativeListener);
 			}
 
 			dialog = progressDialog;
@@ -479,10 +480,10 @@ public class CommonDialogFragment extends DialogFragment {
 				dialogId = arguments.getInt("id");
 				dialogType = arguments.getString("type");
 
-				final r.a builder = new r.a(activity);
+				final BaseAlertDialog.Builder builder = new BaseAlertDialog.Builder(activity);
 
 				if (arguments.containsKey("title")) {
-					builder.a(arguments.getString("title"));
+					builder.setTitle(arguments.getString("title"));
 				}
 
 				if (arguments.containsKey("string_array")) {
@@ -490,11 +491,11 @@ public class CommonDialogFragment extends DialogFragment {
 
 					if (items != null) {
 						final int index = arguments.getInt("index", 0);
-						builder.a(items, index, this);
+						builder.setSingleChoiceItems(items, index, this);
 					}
 				}
 
-				dialog = builder.a();
+				dialog = builder.create();
 				dialog.setCanceledOnTouchOutside(false);
 
 			} while (false);
@@ -511,8 +512,8 @@ public class CommonDialogFragment extends DialogFragment {
 
 	public static class ShareDialogFragment extends CommonDialogFragment implements DialogInterface.OnClickListener {
 
-		private bd adapter = null;
-		private be listener = null;
+		private HistoryIntentAdapter adapter = null;
+		private ChoiceClickListener listener = null;
 
 		@Override
 		public void onClick(DialogInterface dialog, int which) {
@@ -542,22 +543,22 @@ public class CommonDialogFragment extends DialogFragment {
 				dialogId = arguments.getInt("id");
 				dialogType = arguments.getString("type");
 
-				final r.a builder = new r.a(activity);
+				final BaseAlertDialog.Builder builder = new BaseAlertDialog.Builder(activity);
 
 				if (arguments.containsKey("title")) {
-					builder.a(arguments.getString("title"));
+					builder.setTitle(arguments.getString("title"));
 				}
 
 				Intent intent = new Intent();
 				intent.setAction(Intent.ACTION_SEND);
 				intent.setType("text/plain");
 
-				adapter = new bd(intent, activity);
-				listener = new be(adapter, this);
+				adapter = new HistoryIntentAdapter(Collections.singletonList(intent), activity);
+				listener = new ChoiceClickListener(adapter, this);
 
-				builder.a(adapter, 0, listener);
+				builder.setSingleChoiceItems(adapter, 0, listener);
 
-				dialog = builder.a();
+				dialog = builder.create();
 				dialog.setCanceledOnTouchOutside(false);
 
 			} while (false);
@@ -576,7 +577,7 @@ public class CommonDialogFragment extends DialogFragment {
 	public static class InputDialogFragment extends CommonDialogFragment implements TextWatcher {
 
 		private String inputText = null;
-		private x editText = null;
+		private HtcEditText editText = null;
 
 		// drops characters not allowed in XML and turns line breaks and tabs into spaces
 		@Override
@@ -616,9 +617,9 @@ public class CommonDialogFragment extends DialogFragment {
 
 			inputText = sb.toString();
 
-			if (getDialog() instanceof r) {
+			if (getDialog() instanceof BaseAlertDialog) {
 				final boolean enabled = !TextUtils.isEmpty(inputText.replaceAll("[\\s]+", ""));
-				((r) getDialog()).g(-1).setEnabled(enabled);
+				((BaseAlertDialog) getDialog()).getButton(-1).setEnabled(enabled);
 			}
 		}
 
@@ -647,20 +648,20 @@ public class CommonDialogFragment extends DialogFragment {
 				dialogId = arguments.getInt("id");
 				dialogType = arguments.getString("type");
 
-				final r.a builder = new r.a(activity);
+				final BaseAlertDialog.Builder builder = new BaseAlertDialog.Builder(activity);
 
 				if (arguments.containsKey("title")) {
-					builder.a(arguments.getString("title"));
+					builder.setTitle(arguments.getString("title"));
 				}
 
 				if (arguments.containsKey("positive_text")) {
 					positiveListener = new ButtonClickListener(this, callback);
-					builder.a(arguments.getString("positive_text"), positiveListener);
+					builder.setPositiveButton(arguments.getString("positive_text"), positiveListener);
 				}
 
 				if (arguments.containsKey("negative_text")) {
 					negativeListener = new ButtonClickListener(this, callback);
-					builder.b(arguments.getString("negative_text"), negativeListener);
+					builder.setNegativeButton(arguments.getString("negative_text"), negativeListener);
 				}
 				String content = null;
 
@@ -672,9 +673,9 @@ public class CommonDialogFragment extends DialogFragment {
 					inputText = arguments.getString("default_input_text");
 				}
 
-				final ao labeledView = new ao(activity);
+				final LabeledLayout labeledView = new LabeledLayout(activity);
 
-				editText = new x(activity);
+				editText = new HtcEditText(activity);
 				editText.setMaxLines(1);
 
 				if (arguments.containsKey("font_style")) {
@@ -697,9 +698,9 @@ public class CommonDialogFragment extends DialogFragment {
 
 				editText.addTextChangedListener(this);
 
-				builder.a(labeledView);
+				builder.setView(labeledView);
 
-				dialog = builder.a();
+				dialog = builder.create();
 				dialog.setCanceledOnTouchOutside(false);
 
 			} while (false);
@@ -711,7 +712,9 @@ public class CommonDialogFragment extends DialogFragment {
 		public void onDestroy() {
 			super.onDestroy();
 
-			editText.removeTextChangedListener(this);
+			if (editText != null) {
+				editText.removeTextChangedListener(this);
+			}
 			editText = null;
 		}
 

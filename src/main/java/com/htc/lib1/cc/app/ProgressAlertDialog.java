@@ -151,7 +151,7 @@ public class ProgressAlertDialog extends BaseAlertDialog {
      * @see #setIndeterminate(boolean)
      */
     public void setProgress(int progress) {
-        if (showing) {
+        if (progressBar != null) {
             if (progressBar != null) {
                 progressBar.setProgress(progress);
             }
