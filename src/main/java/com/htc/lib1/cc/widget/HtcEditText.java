@@ -261,7 +261,7 @@ public class HtcEditText extends EditText {
 		mIsCustomBackground = !(background instanceof BackgroundDrawable);
 	}
 
-	protected void setDrawableAlpha(int alpha) {
+	public void setDrawableAlpha(int alpha) {
 		if (!mIsUserSetAlpha)
 			mBackground.getPressedDrawable().setAlpha(alpha);
 		invalidate();
