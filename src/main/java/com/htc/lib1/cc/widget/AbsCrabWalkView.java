@@ -249,7 +249,7 @@ public abstract class AbsCrabWalkView extends CrabWalkAdapterView<ListAdapter> {
     /** The centre or enter key: clicks the selected row. */
     void keyPressed() {
         View v = getSelectedView();
-        if (v != null && isEnabled() && isClickable() && mAdapter.isEnabled(mSelectedPosition)) {
+        if (v != null && isEnabled() && mAdapter.isEnabled(mSelectedPosition)) {
             performItemClick(v, mSelectedPosition, mSelectedRowId);
         }
     }
@@ -372,6 +372,7 @@ public abstract class AbsCrabWalkView extends CrabWalkAdapterView<ListAdapter> {
     private void startScroll(int c) {
         mScrolling = true;
         mLastMotion = c;
+        hideSelector();
         unPressedUnSelectChildren(null);
         if (mScrollingCacheEnabled && !mCachingStarted) {
             mCachingStarted = true;
@@ -382,7 +383,7 @@ public abstract class AbsCrabWalkView extends CrabWalkAdapterView<ListAdapter> {
         }
     }
 
-    /** Moves the rows by delta along the axis (not past either end), recycles those gone off and fills the gap. */
+    /** Moves the rows by delta along the axis (not past either end), fills the gap and recycles the rows gone off. */
     void trackMotionScroll(int delta) {
         int count = getChildCount();
         if (count == 0) {
@@ -406,6 +407,7 @@ public abstract class AbsCrabWalkView extends CrabWalkAdapterView<ListAdapter> {
         } else {
             offsetChildrenTopAndBottom(delta);
         }
+        fillGap(delta < 0);
         while (getChildCount() > 1) {
             View v = delta < 0 ? getChildAt(0) : getChildAt(getChildCount() - 1);
             boolean gone = delta < 0 ? (horizontal ? v.getRight() : v.getBottom()) < start
@@ -419,7 +421,6 @@ public abstract class AbsCrabWalkView extends CrabWalkAdapterView<ListAdapter> {
                 mFirstPosition++;
             }
         }
-        fillGap(delta < 0);
         invokeOnItemScrollListener();
         invalidate();
     }

@@ -105,11 +105,11 @@ public class CrabWalkView extends AbsCrabWalkView {
         int childLB=0;
         if (isHorizontalStyle())
         {
-        	edgeOfNewChild = theView.getRight() - this.mDividerWidth;
+        	edgeOfNewChild = theView.getRight() + this.mDividerWidth;
         	childLB=this.mListPadding.top;
         }else
         {
-        	edgeOfNewChild = theView.getBottom() - this.mDividerHeight;  
+        	edgeOfNewChild = theView.getBottom() + this.mDividerHeight;  
         	childLB=this.mListPadding.left;
         }
         
@@ -171,11 +171,12 @@ public class CrabWalkView extends AbsCrabWalkView {
 	                }
             	}
             }
-            // only the horizontal style shifts its children here
             if (delta != 0) {
             	if (this.isHorizontalStyle())
             	{
             		this.offsetChildrenLeftAndRight(-delta);
+            	} else {
+            		this.offsetChildrenTopAndBottom(-delta);
             	}
             }
         }
@@ -681,6 +682,7 @@ public class CrabWalkView extends AbsCrabWalkView {
                     if (this.mFirstPosition == 0) {
                         end = Math.min(end, this.mListPadding.top - firstTop);
                     }
+                    this.offsetChildrenTopAndBottom(end);
                     if (this.mFirstPosition > 0) {
                         this.fillUp(this.mFirstPosition - 1, firstChild.getTop() - this.mDividerHeight);
                         this.adjustViewsUpOrDown();
@@ -1477,6 +1479,7 @@ public class CrabWalkView extends AbsCrabWalkView {
             }
         }else
         {
+            this.offsetChildrenTopAndBottom(amount);
             childCount = this.getHeight() - this.mListPadding.bottom;
             int listTop = this.mListPadding.top;
             AbsCrabWalkView.RecycleBin recycleBin = this.mRecycler;
@@ -1489,6 +1492,7 @@ public class CrabWalkView extends AbsCrabWalkView {
                     ++numChildren;
                 }
                 if (last.getBottom() < childCount) {                 
+                    this.offsetChildrenTopAndBottom(childCount - last.getBottom());
                 }
                 
                 View first = this.getChildAt(0);
@@ -1511,6 +1515,7 @@ public class CrabWalkView extends AbsCrabWalkView {
                     --this.mFirstPosition;
                 }
                 if (first.getTop() > listTop) {
+                    this.offsetChildrenTopAndBottom(listTop - first.getTop());
                 }
                 int lastIndex = this.getChildCount() - 1;
                 View last = this.getChildAt(lastIndex);
