@@ -104,37 +104,14 @@ public abstract class AbsCrabWalkView extends CrabWalkAdapterView<ListAdapter> {
 
     // The boundaries are the room kept for bouncing past the ends, the borders a frame drawn round
     // the rows; this list has neither (isInBouncing is false), a subclass may give them.
-    protected int getLeftBoundary() {
-        return 0;
-    }
-
-    protected int getRightBoundary() {
-        return 0;
-    }
-
-    protected int getTopBoundary() {
-        return 0;
-    }
-
-    protected int getBottomBoundary() {
-        return 0;
-    }
-
-    protected int getLeftBorderWidth() {
-        return 0;
-    }
-
-    protected int getRightBorderWidth() {
-        return 0;
-    }
-
-    protected int getTopBorderHeight() {
-        return 0;
-    }
-
-    protected int getBottomBorderHeight() {
-        return 0;
-    }
+    protected int getLeftBoundary() { return 0; }
+    protected int getRightBoundary() { return 0; }
+    protected int getTopBoundary() { return 0; }
+    protected int getBottomBoundary() { return 0; }
+    protected int getLeftBorderWidth() { return 0; }
+    protected int getRightBorderWidth() { return 0; }
+    protected int getTopBorderHeight() { return 0; }
+    protected int getBottomBorderHeight() { return 0; }
 
     abstract void fillGap(boolean down);
 
@@ -455,10 +432,6 @@ public abstract class AbsCrabWalkView extends CrabWalkAdapterView<ListAdapter> {
             super(c, attrs);
         }
 
-        public LayoutParams(int w, int h) {
-            super(w, h);
-        }
-
         public LayoutParams(int w, int h, int viewType) {
             super(w, h);
             this.viewType = viewType;
@@ -488,9 +461,6 @@ public abstract class AbsCrabWalkView extends CrabWalkAdapterView<ListAdapter> {
         }
 
         void setViewTypeCount(int viewTypeCount) {
-            if (viewTypeCount < 1) {
-                throw new IllegalArgumentException("Can't have a viewTypeCount < 1");
-            }
             mScrapViews = newScrap(viewTypeCount);
         }
 
