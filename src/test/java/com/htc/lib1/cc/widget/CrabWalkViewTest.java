@@ -38,7 +38,7 @@ public class CrabWalkViewTest {
         public boolean hasStableIds() { return true; }
         public View getView(int p, View convert, ViewGroup parent) {
             CheckedTextView v = convert != null ? (CheckedTextView) convert : new CheckedTextView(parent.getContext());
-            v.setLayoutParams(new AbsCrabWalkView.LayoutParams(100, 100));
+            v.setLayoutParams(new AbsCrabWalkView.LayoutParams(100, 100, 0));
             v.setText((CharSequence) getItem(p));
             return v;
         }
