@@ -110,11 +110,11 @@ public class AuthAccountManager {
 		}
 	}
 	
-	public static boolean handleAuthError(com.htc.api.http.HttpResponseException e, Context context) {
+	public static boolean handleAuthError(com.htc.net.http.HttpRequestException e, Context context) {
 		return handleAuthError(e, context, true);
 	}
 	
-	public static boolean handleAuthError(com.htc.api.http.HttpResponseException e, Context context, boolean isSendRateLimitedNTF) {
+	public static boolean handleAuthError(com.htc.net.http.HttpRequestException e, Context context, boolean isSendRateLimitedNTF) {
 		boolean authed = false;
 		boolean rateLimited = false;
 		
@@ -128,7 +128,7 @@ public class AuthAccountManager {
 					HTCGPlusAccount account = getDefaultAccount(context);
 					if (account != null && !TextUtils.isEmpty(account.name)) {
 						try {
-							String token = e.getAccessToken();
+							String token = e.getToken();
 							if (!TextUtils.isEmpty(token)) {						
 								com.google.android.gms.a.b.a(context, token);
 							}
