@@ -15,8 +15,8 @@ import com.htc.socialnetwork.googleplus.data.StreamPostList;
 import com.htc.socialnetwork.googleplus.helper.AuthAccountManager;
 import com.htc.sphere.json.JsonObject;
 import com.htc.sphere.json.JsonResponse;
-import com.htc.web.api.ApiException;
-import com.htc.web.api.ApiRequest;
+import com.htc.net.http.HttpRequest;
+import com.htc.net.http.HttpRequestException;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -63,7 +63,7 @@ public class GooglePlusApi {
 			}
 			
 			return ret;
-		} catch (ApiException e) {
+		} catch (HttpRequestException e) {
 			AuthAccountManager.handleAuthError(e, context);
 			e.printStackTrace();
 		} catch (Exception e) {
@@ -108,7 +108,7 @@ public class GooglePlusApi {
 			}
 			
 			return ret;
-		} catch (ApiException e) {
+		} catch (HttpRequestException e) {
 			AuthAccountManager.handleAuthError(e, context, handleAuthError);
 			e.printStackTrace();
 		} catch (Exception e) {
@@ -154,7 +154,7 @@ public class GooglePlusApi {
 			}
 			
 			return ret;
-		} catch (ApiException e) {
+		} catch (HttpRequestException e) {
 			AuthAccountManager.handleAuthError(e, context);
 			e.printStackTrace();
 		} catch (Exception e) {
@@ -164,24 +164,24 @@ public class GooglePlusApi {
 		return null;
 	}
 	
-	private static Object executeRequest(String bearerToken, ApiCredentials apis, Map<String, String> params) throws ApiException {
+	private static Object executeRequest(String bearerToken, ApiCredentials apis, Map<String, String> params) throws HttpRequestException {
 		return executeRequestWithToken(bearerToken, apis, params, null);
 	}
 	
-	private static Object executeRequestWithToken(String bearerToken, ApiCredentials apis, Map<String, String> params, String userId) throws ApiException {
+	private static Object executeRequestWithToken(String bearerToken, ApiCredentials apis, Map<String, String> params, String userId) throws HttpRequestException {
 		if (apis == null || TextUtils.isEmpty(apis.getClientId()) || TextUtils.isEmpty(apis.getClientSecret())) {
 			return null;
 		}
 		
-		ApiRequest request = null;
+		HttpRequest request = null;
 		
 		Object response = null;
 		
-		request = new ApiRequest(apis.getClientId(), apis.getClientSecret(), params, bearerToken, userId);
+		request = new HttpRequest(apis.getClientId(), apis.getClientSecret(), params, bearerToken, userId);
 		
 		request.execute();
-		String content = request.getContent();
-		request.close();
+		String content = request.getResponse();
+		request.reset();
 		
 		try {
 			response = JsonResponse.parseResponse(content);
