@@ -1,0 +1,51 @@
+package com.htc.socialnetwork.googleplus.remote;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.content.Intent;
+import android.database.Cursor;
+
+import com.google.api.plus.PlusServer;
+import com.htc.lib2.opensense.social.StreamStore;
+import com.htc.lib2.opensense.social.l;
+import com.htc.socialnetwork.googleplus.api.GooglePlusApiTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+
+@RunWith(RobolectricTestRunner.class)
+public class GooglePlusSyncServiceTest {
+
+    @Test
+    public void syncRequestPublishesCirclesAndWritesPosts() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(StreamStore.class, StreamStore.AUTHORITY);
+        PlusServer server = GooglePlusApiTest.startServer(app, new File(getClass().getResource("/plus-data.json").toURI()).getPath());
+        try {
+            GooglePlusApiTest.signIn(app, "token-ann");
+            Intent sync = new Intent("com.htc.opensense.social.SYNC").setClass(app, GooglePlusSyncService.class).putExtra("sync_type", "highlights");
+            Robolectric.buildService(GooglePlusSyncService.class, sync).create().get().onHandleIntent(sync);
+        } finally {
+            server.stop();
+        }
+
+        try (Cursor c = app.getContentResolver().query(StreamStore.SYNC_TYPES, new String[] { "name", "id" }, "account_name=?", new String[] { "ann@example.com" }, "_id")) {
+            assertEquals(3, c.getCount());
+            c.moveToLast();
+            assertEquals("Dave", c.getString(0));
+            assertEquals("103", c.getString(1));
+        }
+        try (Cursor c = app.getContentResolver().query(l.a.a, new String[] { "stream_post_id", "stream_sync_type_str" }, "stream_account_name=?", new String[] { "ann@example.com" }, "_id")) {
+            assertEquals(5, c.getCount());
+            c.moveToFirst();
+            assertEquals("p1", c.getString(0));
+            assertEquals("highlights", c.getString(1));
+        }
+    }
+}
