@@ -254,6 +254,7 @@ public class GooglePlusLoginActivity extends GooglePlusActivity implements Commo
         } catch (ActivityNotFoundException e) {
             activityNotFound = true;
             e.printStackTrace();
+            showNoGmsError();
         }
 
     }
