@@ -8,7 +8,7 @@
  * with people and activities as the Google+ API gave them. Answers pages of maxResults (default 20)
  * from pageToken with nextPageToken; 401 with a Google-style error for a missing or unknown token,
  * 403 "Daily Limit Exceeded" once the quota is spent.
- * Start: mvn -o -q compile exec:java -Dexec.mainClass=com.google.api.plus.PlusServer -Dexec.args="data.json [port]"
+ * Start (after mvn -o -q compile): mvn -o -q exec:java -Dexec.mainClass=com.google.api.plus.PlusServer -Dexec.args="data.json [port]"
  * (port 48080 by default: the one res/values/api.xml points the plug-in at).
  */
 package com.google.api.plus;
