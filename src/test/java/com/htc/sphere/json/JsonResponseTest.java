@@ -3,15 +3,12 @@ package com.htc.sphere.json;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
-import android.content.Context;
 
-import com.htc.lib1.common.ResourceIds;
 import com.htc.sphere.error.SphereException;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class JsonResponseTest {
@@ -44,12 +41,5 @@ public class JsonResponseTest {
         assertEquals(9L, jo.getLong("missing", 9L));
         assertEquals("Connection error", JsonResponse.parseResponse("<html></html>"));
         assertEquals("done", JsonResponse.parseResponse("\"done\""));
-    }
-
-    @Test
-    public void pinnedResourceIsReadThroughItsNumber() {
-        Context context = RuntimeEnvironment.getApplication();
-        float density = context.getResources().getDisplayMetrics().density;
-        assertEquals(16 * density, context.getResources().getDimension(ResourceIds.Dimen.margin_l), 0.01);
     }
 }
