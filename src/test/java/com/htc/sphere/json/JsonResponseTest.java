@@ -3,7 +3,6 @@ package com.htc.sphere.json;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
-
 import com.htc.sphere.error.SphereException;
 
 import org.junit.Test;
