@@ -1,5 +1,7 @@
 package com.htc.lib1.cc;
 
+import com.htc.lib1.common.ResourceIds;
+
 public final class R {
 
     public static final class id2 {
@@ -521,46 +523,46 @@ public final class R {
         public static final int common_popupmenu_left_triangle = 2130837595;
 
         static {
-            automotive_common_arrow_down = com.htc.lib1.common.ResourceIds.Drawable2.automotive_common_arrow_down;
-            automotive_common_b_checkbox_rest = com.htc.lib1.common.ResourceIds.Drawable2.automotive_common_b_checkbox_rest;
-            automotive_common_b_circle_outer = com.htc.lib1.common.ResourceIds.Drawable2.automotive_common_b_circle_outer;
-            automotive_common_checkbox_on = com.htc.lib1.common.ResourceIds.Drawable2.automotive_common_checkbox_on;
-            automotive_common_checkbox_rest = com.htc.lib1.common.ResourceIds.Drawable2.automotive_common_checkbox_rest;
-            automotive_common_circle_outer = com.htc.lib1.common.ResourceIds.Drawable2.automotive_common_circle_outer;
-            automotive_common_circle_pressed = com.htc.lib1.common.ResourceIds.Drawable2.automotive_common_circle_pressed;
-            automotive_common_dialogbox_bottom_dark = com.htc.lib1.common.ResourceIds.Drawable2.automotive_common_dialogbox_bottom_dark;
-            automotive_common_dialogbox_bottom_medium = com.htc.lib1.common.ResourceIds.Drawable2.automotive_common_dialogbox_bottom_medium;
-            automotive_common_dialogbox_center_dark = com.htc.lib1.common.ResourceIds.Drawable2.automotive_common_dialogbox_center_dark;
-            automotive_common_dialogbox_top_dark = com.htc.lib1.common.ResourceIds.Drawable2.automotive_common_dialogbox_top_dark;
-            automotive_common_radio_rest_dark = com.htc.lib1.common.ResourceIds.Drawable2.automotive_common_radio_rest_dark;
-            automotive_common_radio_rest_light = com.htc.lib1.common.ResourceIds.Drawable2.automotive_common_radio_rest_light;
-            common_app_bkg = com.htc.lib1.common.ResourceIds.Drawable2.common_app_bkg;
-            common_app_bkg_down_src = com.htc.lib1.common.ResourceIds.Drawable2.common_app_bkg_down_src;
-            common_b_collapse = com.htc.lib1.common.ResourceIds.Drawable2.common_b_collapse;
-            common_b_div_land = com.htc.lib1.common.ResourceIds.Drawable2.common_b_div_land;
-            common_b_expand = com.htc.lib1.common.ResourceIds.Drawable2.common_b_expand;
-            common_b_inputfield_pressed = com.htc.lib1.common.ResourceIds.Drawable2.common_b_inputfield_pressed;
-            common_b_inputfield_rest = com.htc.lib1.common.ResourceIds.Drawable2.common_b_inputfield_rest;
-            common_collapse = com.htc.lib1.common.ResourceIds.Drawable2.common_collapse;
-            common_collapse_small = com.htc.lib1.common.ResourceIds.Drawable2.common_collapse_small;
-            common_dialogbox_bottom_bright = com.htc.lib1.common.ResourceIds.Drawable2.common_dialogbox_bottom_bright;
-            common_dialogbox_bottom_dark = com.htc.lib1.common.ResourceIds.Drawable2.common_dialogbox_bottom_dark;
-            common_dialogbox_bottom_medium = com.htc.lib1.common.ResourceIds.Drawable2.common_dialogbox_bottom_medium;
-            common_dialogbox_center_bright = com.htc.lib1.common.ResourceIds.Drawable2.common_dialogbox_center_bright;
-            common_dialogbox_center_dark = com.htc.lib1.common.ResourceIds.Drawable2.common_dialogbox_center_dark;
-            common_dialogbox_full_bright = com.htc.lib1.common.ResourceIds.Drawable2.common_dialogbox_full_bright;
-            common_dialogbox_full_dark = com.htc.lib1.common.ResourceIds.Drawable2.common_dialogbox_full_dark;
-            common_dialogbox_top_bright = com.htc.lib1.common.ResourceIds.Drawable2.common_dialogbox_top_bright;
-            common_dialogbox_top_dark = com.htc.lib1.common.ResourceIds.Drawable2.common_dialogbox_top_dark;
-            common_dropdown_background = com.htc.lib1.common.ResourceIds.Drawable2.common_dropdown_background;
-            common_expand = com.htc.lib1.common.ResourceIds.Drawable2.common_expand;
-            common_expand_small = com.htc.lib1.common.ResourceIds.Drawable2.common_expand_small;
-            common_focused = com.htc.lib1.common.ResourceIds.Drawable2.common_focused;
-            common_inputfield_full_pressed = com.htc.lib1.common.ResourceIds.Drawable2.common_inputfield_full_pressed;
-            common_inputfield_full_rest = com.htc.lib1.common.ResourceIds.Drawable2.common_inputfield_full_rest;
-            common_inputfield_pressed = com.htc.lib1.common.ResourceIds.Drawable2.common_inputfield_pressed;
-            common_inputfield_rest = com.htc.lib1.common.ResourceIds.Drawable2.common_inputfield_rest;
-            common_list_divider = com.htc.lib1.common.ResourceIds.Drawable2.common_list_divider;
+            automotive_common_arrow_down = ResourceIds.Drawable2.automotive_common_arrow_down;
+            automotive_common_b_checkbox_rest = ResourceIds.Drawable2.automotive_common_b_checkbox_rest;
+            automotive_common_b_circle_outer = ResourceIds.Drawable2.automotive_common_b_circle_outer;
+            automotive_common_checkbox_on = ResourceIds.Drawable2.automotive_common_checkbox_on;
+            automotive_common_checkbox_rest = ResourceIds.Drawable2.automotive_common_checkbox_rest;
+            automotive_common_circle_outer = ResourceIds.Drawable2.automotive_common_circle_outer;
+            automotive_common_circle_pressed = ResourceIds.Drawable2.automotive_common_circle_pressed;
+            automotive_common_dialogbox_bottom_dark = ResourceIds.Drawable2.automotive_common_dialogbox_bottom_dark;
+            automotive_common_dialogbox_bottom_medium = ResourceIds.Drawable2.automotive_common_dialogbox_bottom_medium;
+            automotive_common_dialogbox_center_dark = ResourceIds.Drawable2.automotive_common_dialogbox_center_dark;
+            automotive_common_dialogbox_top_dark = ResourceIds.Drawable2.automotive_common_dialogbox_top_dark;
+            automotive_common_radio_rest_dark = ResourceIds.Drawable2.automotive_common_radio_rest_dark;
+            automotive_common_radio_rest_light = ResourceIds.Drawable2.automotive_common_radio_rest_light;
+            common_app_bkg = ResourceIds.Drawable2.common_app_bkg;
+            common_app_bkg_down_src = ResourceIds.Drawable2.common_app_bkg_down_src;
+            common_b_collapse = ResourceIds.Drawable2.common_b_collapse;
+            common_b_div_land = ResourceIds.Drawable2.common_b_div_land;
+            common_b_expand = ResourceIds.Drawable2.common_b_expand;
+            common_b_inputfield_pressed = ResourceIds.Drawable2.common_b_inputfield_pressed;
+            common_b_inputfield_rest = ResourceIds.Drawable2.common_b_inputfield_rest;
+            common_collapse = ResourceIds.Drawable2.common_collapse;
+            common_collapse_small = ResourceIds.Drawable2.common_collapse_small;
+            common_dialogbox_bottom_bright = ResourceIds.Drawable2.common_dialogbox_bottom_bright;
+            common_dialogbox_bottom_dark = ResourceIds.Drawable2.common_dialogbox_bottom_dark;
+            common_dialogbox_bottom_medium = ResourceIds.Drawable2.common_dialogbox_bottom_medium;
+            common_dialogbox_center_bright = ResourceIds.Drawable2.common_dialogbox_center_bright;
+            common_dialogbox_center_dark = ResourceIds.Drawable2.common_dialogbox_center_dark;
+            common_dialogbox_full_bright = ResourceIds.Drawable2.common_dialogbox_full_bright;
+            common_dialogbox_full_dark = ResourceIds.Drawable2.common_dialogbox_full_dark;
+            common_dialogbox_top_bright = ResourceIds.Drawable2.common_dialogbox_top_bright;
+            common_dialogbox_top_dark = ResourceIds.Drawable2.common_dialogbox_top_dark;
+            common_dropdown_background = ResourceIds.Drawable2.common_dropdown_background;
+            common_expand = ResourceIds.Drawable2.common_expand;
+            common_expand_small = ResourceIds.Drawable2.common_expand_small;
+            common_focused = ResourceIds.Drawable2.common_focused;
+            common_inputfield_full_pressed = ResourceIds.Drawable2.common_inputfield_full_pressed;
+            common_inputfield_full_rest = ResourceIds.Drawable2.common_inputfield_full_rest;
+            common_inputfield_pressed = ResourceIds.Drawable2.common_inputfield_pressed;
+            common_inputfield_rest = ResourceIds.Drawable2.common_inputfield_rest;
+            common_list_divider = ResourceIds.Drawable2.common_list_divider;
         }
     }
 }
