@@ -3,10 +3,12 @@ package com.htc.socialnetwork.googleplus.remote;
 import android.app.IntentService;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.text.TextUtils;
 
 import com.htc.lib2.opensense.social.l;
 import com.htc.socialnetwork.googleplus.api.GooglePlusApi;
 import com.htc.socialnetwork.googleplus.data.HTCGPlusAccount;
+import com.htc.socialnetwork.googleplus.data.StreamPerson;
 import com.htc.socialnetwork.googleplus.data.StreamPersonList;
 import com.htc.socialnetwork.googleplus.data.StreamPostList;
 import com.htc.socialnetwork.googleplus.helper.AuthAccountManager;
@@ -14,7 +16,7 @@ import com.htc.socialnetwork.googleplus.helper.StreamUtils;
 
 /**
  * The host's sync request (action com.htc.opensense.social.SYNC, extra "sync_type"): publishes the
- * signed-in account's circles as sync types and writes the posts of that sync type to the host's stream store.
+ * signed-in account's circles as sync types and writes the posts of that sync type (a circle's: that person's) to the host's stream store.
  */
 public class GooglePlusSyncService extends IntentService
 {
@@ -46,7 +48,12 @@ public class GooglePlusSyncService extends IntentService
 		} while (pageToken != null);
 		StreamUtils.syncStreams(this, StreamUtils.toSyncItems(circles, type), account);
 		
-		StreamPostList posts = GooglePlusApi.getActivities(this, "me", type, 0, null, true);
+		boolean circle = false;
+		for (StreamPerson person : circles)
+		{
+			circle |= TextUtils.equals(type, person.getId());
+		}
+		StreamPostList posts = circle ? GooglePlusApi.getActivities(this, type, 0, null) : GooglePlusApi.getActivities(this, "me", type, 0, null, true);
 		if (posts != null)
 		{
 			getContentResolver().bulkInsert(l.a.a, StreamUtils.buildStreamValues(this, posts, account.name, type, null).toArray(new ContentValues[0]));

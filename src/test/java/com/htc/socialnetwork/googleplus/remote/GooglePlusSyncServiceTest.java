@@ -23,14 +23,16 @@ import java.io.File;
 public class GooglePlusSyncServiceTest {
 
     @Test
-    public void syncRequestPublishesCirclesAndWritesPosts() throws Exception {
+    public void syncRequestPublishesCirclesAndWritesPostsOfAStreamOrACircle() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Robolectric.setupContentProvider(StreamStore.class, StreamStore.AUTHORITY);
         PlusServer server = GooglePlusApiTest.startServer(app, new File(getClass().getResource("/plus-data.json").toURI()).getPath());
         try {
             GooglePlusApiTest.signIn(app, "token-ann");
-            Intent sync = new Intent("com.htc.opensense.social.SYNC").setClass(app, GooglePlusSyncService.class).putExtra("sync_type", "highlights");
-            Robolectric.buildService(GooglePlusSyncService.class, sync).create().get().onHandleIntent(sync);
+            for (String type : new String[] { "highlights", "101" }) { // a stream, then a circle the sync published (Bob)
+                Intent sync = new Intent("com.htc.opensense.social.SYNC").setClass(app, GooglePlusSyncService.class).putExtra("sync_type", type);
+                Robolectric.buildService(GooglePlusSyncService.class, sync).create().get().onHandleIntent(sync);
+            }
         } finally {
             server.stop();
         }
@@ -42,10 +44,13 @@ public class GooglePlusSyncServiceTest {
             assertEquals("103", c.getString(1));
         }
         try (Cursor c = app.getContentResolver().query(l.a.a, new String[] { "stream_post_id", "stream_sync_type_str" }, "stream_account_name=?", new String[] { "ann@example.com" }, "_id")) {
-            assertEquals(5, c.getCount());
+            assertEquals(6, c.getCount());
             c.moveToFirst();
             assertEquals("p1", c.getString(0));
             assertEquals("highlights", c.getString(1));
+            c.moveToLast();
+            assertEquals("b1", c.getString(0));
+            assertEquals("101", c.getString(1));
         }
     }
 }
