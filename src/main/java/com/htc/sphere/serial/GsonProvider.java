@@ -191,9 +191,9 @@ public class GsonProvider{
 						out.putBoolean(key, jp.getAsBoolean());
 					}else if (jp.isNumber()){
 						final Number num = jp.getAsNumber();
-						if (num instanceof Integer) {
+						if (num.doubleValue() == num.intValue()) {
 							out.putInt(key, jp.getAsInt());
-						}else if (num instanceof Long) {
+						}else if (num.doubleValue() == num.longValue()) {
 							out.putLong(key, jp.getAsLong());
 						}
 					}else if (jp.isString()){

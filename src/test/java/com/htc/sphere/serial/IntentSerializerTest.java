@@ -25,6 +25,8 @@ public class IntentSerializerTest {
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("title", "hello");
         intent.putExtra("shared", true);
+        intent.putExtra("count", 3);
+        intent.putExtra("stamp", 5000000000L);
         intent.putExtra("tags", new String[] {"a", "b"});
         intent.putExtra("next", inner);
 
@@ -40,6 +42,8 @@ public class IntentSerializerTest {
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, back.getFlags());
         assertEquals("hello", back.getStringExtra("title"));
         assertTrue(back.getBooleanExtra("shared", false));
+        assertEquals(3, back.getIntExtra("count", 0));
+        assertEquals(5000000000L, back.getLongExtra("stamp", 0));
         assertArrayEquals(new String[] {"a", "b"}, back.getStringArrayExtra("tags"));
         assertEquals("inner.ACTION", ((Intent) back.getParcelableExtra("next")).getAction());
     }
