@@ -173,14 +173,14 @@ public class AlertController {
                     c.adapter = cursor == null
                             ? new CheckedListAdapter(this, context, c.multiChoiceItemLayout, android.R.id.text1, items, c, lv)
                             : new CursorCheckedAdapter(this, context, cursor, false, lv, c);
-                    lv.setOnItemClickListener(new MultiChoiceItemClickListener(this, lv, c));
+                    if (onMultiChoiceClickListener != null) lv.setOnItemClickListener(new MultiChoiceItemClickListener(this, lv, c));
                     lv.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
                 } else {
                     int layout = c.singleChoiceItemLayout;
                     c.adapter = adapter != null ? adapter
                             : cursor != null ? new CursorSingleTextAdapter(this, context, cursor, false, layout)
                             : new SingleTextArrayAdapter(this, context, layout, android.R.id.text1, items, layout);
-                    lv.setOnItemClickListener(new DialogItemClickListener(this, c));
+                    if (onClickListener != null) lv.setOnItemClickListener(new DialogItemClickListener(this, c));
                     lv.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
                     c.checkedItem = checkedItem;
                 }

@@ -68,4 +68,15 @@ public class BaseAlertDialogTest {
         assertEquals(List.of("single 1"), calls);
         assertEquals(1, single.getCheckedItemPosition());
     }
+
+    @Test
+    public void choiceListsWithNoListenerTakeATapAndItsCheck() {
+        CharSequence[] items = {"Circles", "Posts"};
+        ListView single = show(new BaseAlertDialog.Builder(activity).setSingleChoiceItems(items, -1, null).create());
+        single.performItemClick(single.getChildAt(1), 1, 1);
+        assertEquals(1, single.getCheckedItemPosition());
+        ListView multi = show(new BaseAlertDialog.Builder(activity).setMultiChoiceItems(items, null, null).create());
+        multi.performItemClick(multi.getChildAt(0), 0, 0);
+        assertTrue(multi.isItemChecked(0));
+    }
 }
