@@ -19,6 +19,7 @@ public class ResourceIdsTest {
         Resources res = RuntimeEnvironment.getApplication().getResources();
         Object[][] held = {
             {ResourceIds.Dimen.margin_l, "dimen", "margin_l"},
+            {ResourceIds.Color.overlay_color, "dimen", "overlay_color"},
             {ResourceIds.Layout.alert_dialog_progress, "layout", "alert_dialog_progress"},
             {R.layout.alert_dialog_progress, "layout", "alert_dialog_progress"},
             {ResourceIds.StringIds.st_more, "string", "st_more"},
@@ -34,5 +35,6 @@ public class ResourceIdsTest {
         }
         float density = res.getDisplayMetrics().density;
         assertEquals(16 * density, res.getDimension(ResourceIds.Dimen.margin_l), 0.01);
+        assertEquals(0xff4ea770, res.getColor(ResourceIds.Color.overlay_color, null));
     }
 }
