@@ -8,7 +8,7 @@ import android.view.animation.Animation;
  * Drags a reminder view by its touches (see {@link DragTouchListener}); let go at or above the
  * bounds' minY it is dismissed, else restored, through the animator. Once dismissed the drag is finished.
  */
-class DragController implements Animation.AnimationListener {
+public class DragController implements Animation.AnimationListener {
 
     /** How far up a drag must go: half the view's height over where the touch started. */
     class Bounds {
@@ -33,7 +33,7 @@ class DragController implements Animation.AnimationListener {
     private boolean dismissing;
     private boolean finished;
 
-    DragController(View view, BaseReminderAnimator animator) {
+    public DragController(View view, BaseReminderAnimator animator) {
         this.view = view;
         this.animator = animator;
         new TouchHandler(view, new DragTouchListener(this));
