@@ -152,6 +152,13 @@ public class HtcButtonWizardActivity extends HtcWizardActivity {
         }
     }
 
+    protected void setButtonClickListener(View.OnClickListener listener) {
+        this.buttonClickListener = listener;
+        if (this.button != null) {
+            this.button.setOnClickListener(listener);
+        }
+    }
+
     @Override
     public void onConfigurationChanged(Configuration configuration) {
         super.onConfigurationChanged(configuration);

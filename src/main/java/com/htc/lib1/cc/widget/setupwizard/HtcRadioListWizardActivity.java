@@ -145,6 +145,47 @@ public class HtcRadioListWizardActivity extends HtcWizardActivity {
         }
     }
 
+    protected void setFirstTitle(CharSequence firstTitle) {
+        this.firstTitle = firstTitle;
+        refreshList();
+    }
+
+    protected void setSecondTitle(CharSequence secondTitle) {
+        this.secondTitle = secondTitle;
+        refreshList();
+    }
+
+    protected void setFirstSummary(CharSequence firstSummary) {
+        this.firstSummary = firstSummary;
+        refreshList();
+    }
+
+    protected void setSecondSummary(CharSequence secondSummary) {
+        this.secondSummary = secondSummary;
+        refreshList();
+    }
+
+    protected void setFirstItemEnabled(boolean firstItemEnabled) {
+        this.firstItemEnabled = firstItemEnabled;
+        refreshList();
+    }
+
+    protected void setSecondItemEnabled(boolean secondItemEnabled) {
+        this.secondItemEnabled = secondItemEnabled;
+        refreshList();
+    }
+
+    protected void setOnItemClickListener(AdapterView.OnItemClickListener listener) {
+        this.itemClickListener = listener;
+    }
+
+    // Shows the options' new values in the list, once it is shown.
+    private void refreshList() {
+        if (this.adapter != null) {
+            this.adapter.notifyDataSetChanged();
+        }
+    }
+
     @Override
     public void onConfigurationChanged(Configuration configuration) {
         super.onConfigurationChanged(configuration);

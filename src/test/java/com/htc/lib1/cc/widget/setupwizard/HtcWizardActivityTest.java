@@ -14,6 +14,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ListView;
 import android.widget.RadioButton;
@@ -30,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 public class HtcWizardActivityTest {
     public static class ButtonPage extends HtcButtonWizardActivity {
         View custom;
+        int clicks;
 
         @Override
         protected void onCreate(Bundle bundle) {
@@ -38,11 +40,27 @@ public class HtcWizardActivityTest {
             showImageDrawable(new BitmapDrawable(getResources(), Bitmap.createBitmap(100, 50, Bitmap.Config.ARGB_8888)));
             setDescriptionText("Welcome");
             setButtonText("Next");
+            setButtonClickListener(v -> clicks++);
             setCustomView(custom);
         }
     }
 
     public static class RadioPage extends HtcRadioListWizardActivity {
+        int tapped = -1;
+
+        @Override
+        public void onCreate(Bundle bundle) {
+            super.onCreate(bundle);
+            setFirstTitle("Wi-Fi");
+            setFirstItemEnabled(false);
+            setSecondTitle("Mobile");
+            setSecondSummary("May cost");
+            setOnItemClickListener((parent, view, position, id) -> tapped = position);
+        }
+    }
+
+    private static String text(ListView list, int row, int line) {
+        return ((TextView) ((ViewGroup) list.getChildAt(row).findViewById(R.id.title)).getChildAt(line)).getText().toString();
     }
 
     public static class SpecialPage extends HtcSpecialWizardActivity {
@@ -75,23 +93,30 @@ public class HtcWizardActivityTest {
         assertNotSame(image, page.findViewById(R.id.image));
         assertEquals("Next", ((Button) page.findViewById(R.id.button)).getText().toString());
         assertSame(page.findViewById(R.id.content_layout), page.custom.getParent());
+        page.findViewById(R.id.button).performClick();
+        assertEquals(1, page.clicks);
     }
 
     @Test
-    public void radioListSelectionFollowsATap() {
+    public void radioListShowsTheOptionsAndSelectionFollowsATap() {
         RadioPage page = Robolectric.buildActivity(RadioPage.class).setup().get();
-        int[] tapped = {-1};
-        page.itemClickListener = (parent, view, position, id) -> tapped[0] = position;
         ListView list = page.findViewById(android.R.id.list);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, list.getChildCount());
+        assertEquals("Wi-Fi", text(list, 0, 0));
+        assertEquals("May cost", text(list, 1, 1));
+        assertFalse(list.getAdapter().isEnabled(0));
+        assertTrue(list.getAdapter().isEnabled(1));
         assertFalse(((RadioButton) list.getChildAt(0).findViewById(R.id.radio)).isChecked());
 
         list.performItemClick(list.getChildAt(1), 1, 1);
-        assertEquals(1, tapped[0]);
+        assertEquals(1, page.tapped);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(((RadioButton) list.getChildAt(0).findViewById(R.id.radio)).isChecked());
         assertTrue(((RadioButton) list.getChildAt(1).findViewById(R.id.radio)).isChecked());
+        page.setSecondTitle("Mobile data");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Mobile data", text(list, 1, 0));
     }
 
     @Test
