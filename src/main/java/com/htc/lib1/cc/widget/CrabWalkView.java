@@ -948,8 +948,8 @@ public class CrabWalkView extends AbsCrabWalkView {
     }
 
     private int getArrowScrollPreviewLength() {
-		return isHorizontalStyle() ? Math.max(MIN_SCROLL_PREVIEW_PIXELS,
-				getHorizontalFadingEdgeLength()) : Math.max(
+		return isHorizontalStyle() ? mDividerWidth + Math.max(MIN_SCROLL_PREVIEW_PIXELS,
+				getHorizontalFadingEdgeLength()) : mDividerHeight + Math.max(
 				MIN_SCROLL_PREVIEW_PIXELS, getVerticalFadingEdgeLength());
 	}
 

@@ -99,11 +99,11 @@ public class CrabWalkViewTest {
         assertEquals(5, list.getChildCount());
         assertEquals(0, list.mSelectedPosition);
         int next = horizontal ? KeyEvent.KEYCODE_DPAD_RIGHT : KeyEvent.KEYCODE_DPAD_DOWN;
-        // each press moves the selection on by one row, or first scrolls the next row in
-        for (int i = 0; i < 10 && list.mSelectedPosition < 6; i++) {
+        // each press moves the selection on by one row
+        for (int i = 0; i < 6; i++) {
             int before = list.mSelectedPosition;
             key(list, next, 0);
-            assertTrue(list.mSelectedPosition == before + 1 || list.mSelectedPosition == before);
+            assertEquals(before + 1, list.mSelectedPosition);
             assertRowsFollow(list, horizontal);
         }
         assertEquals(6, list.mSelectedPosition);
