@@ -254,6 +254,7 @@ public class CommonDialogFragment extends DialogFragment {
 			}
 
 			dialog.callback = callback;
+			dialog.setRetainInstance(true);
 			dialog.setCancelable(arguments.getBoolean("cancelable", true));
 
 			dialog.setArguments(arguments);
@@ -320,6 +321,15 @@ public class CommonDialogFragment extends DialogFragment {
 		} while (false);
 
 		return dialog;
+	}
+
+	@Override
+	public void onDestroyView() {
+		// kept across a configuration change: the old dialog's dismissal must not remove the fragment
+		if ((getDialog() != null) && getRetainInstance()) {
+			getDialog().setDismissMessage(null);
+		}
+		super.onDestroyView();
 	}
 
 	@Override

@@ -28,12 +28,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommonDialogFragmentTest {
+    private ActivityController<Activity> controller;
     private Activity activity;
     private CommonDialogFragment.DialogManager manager;
     private final List<String> calls = new ArrayList<>();
@@ -48,7 +50,8 @@ public class CommonDialogFragmentTest {
 
     @Before
     public void setUp() {
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        controller = Robolectric.buildActivity(Activity.class).setup();
+        activity = controller.get();
         manager = new CommonDialogFragment.DialogManager(activity);
     }
 
@@ -68,6 +71,19 @@ public class CommonDialogFragmentTest {
         positive.performClick();
         idle();
         assertFalse(d.isShowing());
+        assertEquals(List.of("positive 101", "dismissed 101"), calls);
+    }
+
+    @Test
+    public void errorDialogKeepsItsCallbackAcrossARotation() {
+        manager.showError(101, "Sign-in failed", "Google+", android.R.string.ok, callback);
+        idle();
+        controller.recreate();
+        idle();
+        assertEquals(List.of(), calls);
+        CommonDialogFragment f = (CommonDialogFragment) controller.get().getFragmentManager().findFragmentByTag("101");
+        ((BaseAlertDialog) f.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
         assertEquals(List.of("positive 101", "dismissed 101"), calls);
     }
 
