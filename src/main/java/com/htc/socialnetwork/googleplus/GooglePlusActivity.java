@@ -146,7 +146,7 @@ public class GooglePlusActivity extends Activity {
         Window w = getWindow();
         if (w != null) {
             w.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-            w.setBackgroundDrawable(new ColorDrawable(getStyledBackgroundColor()));
+            w.setBackgroundDrawable(new ColorDrawable(getBackgroundColor() != 0 ? getBackgroundColor() : getStyledBackgroundColor()));
         }
     }
 

@@ -13,8 +13,10 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
 import android.os.Looper;
 import android.service.notification.StatusBarNotification;
+import android.view.View;
 
 import com.htc.socialnetwork.dialog.CommonDialogFragment;
 
@@ -57,6 +59,14 @@ public class HMSUpdateActivityTest {
         assertEquals("com.htc.sense.hms.intent.NOTIFY_UPDATE_HSP", hspScreen()); // not enabled
         app.getPackageManager().setApplicationEnabledSetting("com.htc.sense.hsp", PackageManager.COMPONENT_ENABLED_STATE_ENABLED, 0);
         assertEquals("none, finishing=false, background=ff1e88e5", hspScreen()); // the theme's multiply_color
+        Activity tinted = Robolectric.buildActivity(Tinted.class).setup().get();
+        assertEquals(0xff00ff00, ((ColorDrawable) tinted.getWindow().getDecorView().getBackground()).getColor());
+    }
+
+    /** A screen with its own background that sets its content after onCreate's super call. */
+    public static class Tinted extends GooglePlusActivity {
+        @Override protected int getBackgroundColor() { return 0xff00ff00; }
+        @Override protected void onCreate(Bundle state) { super.onCreate(state); setContentView(new View(this)); }
     }
 
     private HMSUpdateActivity open(String action) {
