@@ -18,10 +18,8 @@ import com.htc.socialnetwork.googleplus.data.StreamPersonList;
 import com.htc.socialnetwork.googleplus.data.StreamPost;
 import com.htc.sphere.serial.IntentSerializer;
 
-import java.io.UnsupportedEncodingException;
 import java.net.URI;
 import java.net.URL;
-import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -231,18 +229,11 @@ public class StreamUtils {
 		} else {
 			
 			try {
-				urlString = URLDecoder.decode(urlString, "UTF-8");
-			} catch (UnsupportedEncodingException e) {
-				Log.e(TAG, "decode failed");
-			} catch (Exception e) {
-				Log.e(TAG, "decode failed, unknown problem");
-			}
-			
-			try {
 				URL urlObj = new URL(urlString);
 				URI tempURI = new URI(urlObj.getProtocol(), urlObj.getUserInfo(), urlObj.getHost(), urlObj.getPort(), urlObj.getPath(), urlObj.getQuery(), urlObj.getRef());
 				
-				url = tempURI.toASCIIString();	
+				// the escapes the link already had stay as they were, not quoted again
+				url = tempURI.toASCIIString().replaceAll("%25([0-9A-Fa-f]{2})", "%$1");
 			} catch (Exception e) {
 				Log.e(TAG, "error urlString");
 			}

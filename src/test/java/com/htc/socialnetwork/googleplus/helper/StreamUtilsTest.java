@@ -65,7 +65,7 @@ public class StreamUtilsTest {
 
         ContentValues article = rows.get(3); // no app opens the link: a picture post
         assertEquals(2, (int) article.getAsInteger("stream_type"));
-        assertEquals("http://img.example/news.jpg", article.getAsString("stream_cover_uri_lq_str"));
+        assertEquals("http://img.example/proxy?url=http%3A%2F%2Fnews.example%2Fa.jpg%3Fs%3D1%26t%3D2&q=a+b", article.getAsString("stream_cover_uri_lq_str"));
         assertNull(article.getAsString("stream_attachment_click_action_str"));
 
         ContentValues plain = rows.get(4); // plain highlight: titled by its URL, sync type "all"
