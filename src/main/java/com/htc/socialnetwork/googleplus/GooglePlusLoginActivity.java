@@ -241,6 +241,7 @@ public class GooglePlusLoginActivity extends GooglePlusActivity implements Commo
         } catch (ActivityNotFoundException e) {
             activityNotFound = true;
             e.printStackTrace();
+            showNoGmsError();
         }
     }
 
