@@ -15,6 +15,7 @@ import com.htc.socialnetwork.googleplus.data.StreamPostList;
 import com.htc.socialnetwork.googleplus.helper.AuthAccountManager;
 import com.htc.sphere.json.JsonObject;
 import com.htc.sphere.json.JsonResponse;
+import com.htc.sphere.error.SphereException;
 import com.htc.net.http.HttpRequest;
 import com.htc.net.http.HttpRequestException;
 
@@ -164,11 +165,11 @@ public class GooglePlusApi {
 		return null;
 	}
 	
-	private static Object executeRequest(String bearerToken, ApiCredentials apis, Map<String, String> params) throws HttpRequestException {
+	private static Object executeRequest(String bearerToken, ApiCredentials apis, Map<String, String> params) throws HttpRequestException, SphereException {
 		return executeRequestWithToken(bearerToken, apis, params, null);
 	}
 	
-	private static Object executeRequestWithToken(String bearerToken, ApiCredentials apis, Map<String, String> params, String userId) throws HttpRequestException {
+	private static Object executeRequestWithToken(String bearerToken, ApiCredentials apis, Map<String, String> params, String userId) throws HttpRequestException, SphereException {
 		if (apis == null || TextUtils.isEmpty(apis.getClientId()) || TextUtils.isEmpty(apis.getClientSecret())) {
 			return null;
 		}
@@ -183,10 +184,7 @@ public class GooglePlusApi {
 		String content = request.getResponse();
 		request.reset();
 		
-		try {
-			response = JsonResponse.parseResponse(content);
-		} catch (Exception e) {
-		}
+		response = JsonResponse.parseResponse(content);
 		
 		return response;
 	}
