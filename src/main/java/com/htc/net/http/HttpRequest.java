@@ -154,7 +154,7 @@ public class HttpRequest {
 		
 		String query = ConnectionUtil.buildParams(params, "&", false);
 		
-		if (HttpGet.METHOD_NAME.equals(method) && !TextUtils.isEmpty(query)) {
+		if (!TextUtils.isEmpty(query)) {
 			url += ("?" + query);
 		}
 		
@@ -169,7 +169,7 @@ public class HttpRequest {
 			connection.setReadTimeout(timeout);
 			
 			if (!HttpGet.METHOD_NAME.equals(method)) {
-				connection.setRequestMethod("POST");
+				connection.setRequestMethod(method);
 				connection.setDoOutput(true);
 				connection.setDoInput(true);
 				connection.setRequestProperty("Connection", "Keep-Alive");

@@ -67,6 +67,13 @@ public class HttpRequestTest {
     }
 
     @Test
+    public void otherMethodsKeepTheirNameAndQuery() throws Exception {
+        HttpRequest request = new HttpRequest("PUT", base + "200?id=7", null, null, "{\"a\":1}");
+        request.execute();
+        assertEquals("PUT id=7 null {\"a\":1}", request.getResponse());
+    }
+
+    @Test
     public void failuresBecomeExceptionsWithTheirCodes() {
         int[][] cases = {{401, 401}, {403, 403}, {500, 404}};
         for (int[] c : cases) {
