@@ -191,10 +191,13 @@ public class GsonProvider{
 						out.putBoolean(key, jp.getAsBoolean());
 					}else if (jp.isNumber()){
 						final Number num = jp.getAsNumber();
-						if (num.doubleValue() == num.intValue()) {
+						final boolean fraction = jp.getAsString().indexOf('.') >= 0;
+						if (!fraction && num.doubleValue() == num.intValue()) {
 							out.putInt(key, jp.getAsInt());
-						}else if (num.doubleValue() == num.longValue()) {
+						}else if (!fraction && num.doubleValue() == num.longValue()) {
 							out.putLong(key, jp.getAsLong());
+						}else {
+							out.putDouble(key, jp.getAsDouble());
 						}
 					}else if (jp.isString()){
 						out.putString(key, jp.getAsString());

@@ -27,6 +27,8 @@ public class IntentSerializerTest {
         intent.putExtra("shared", true);
         intent.putExtra("count", 3);
         intent.putExtra("stamp", 5000000000L);
+        intent.putExtra("ratio", 1.5);
+        intent.putExtra("scale", 2.0f);
         intent.putExtra("tags", new String[] {"a", "b"});
         intent.putExtra("next", inner);
 
@@ -44,6 +46,8 @@ public class IntentSerializerTest {
         assertTrue(back.getBooleanExtra("shared", false));
         assertEquals(3, back.getIntExtra("count", 0));
         assertEquals(5000000000L, back.getLongExtra("stamp", 0));
+        assertEquals(1.5, back.getDoubleExtra("ratio", 0), 0);
+        assertEquals(2.0, back.getDoubleExtra("scale", 0), 0);
         assertArrayEquals(new String[] {"a", "b"}, back.getStringArrayExtra("tags"));
         assertEquals("inner.ACTION", ((Intent) back.getParcelableExtra("next")).getAction());
     }
