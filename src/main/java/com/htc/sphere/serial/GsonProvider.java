@@ -84,7 +84,8 @@ public class GsonProvider{
 					|| jo.has("intent-extras")
 					|| jo.has("intent-component")
 					|| jo.has("intent-flag")
-					|| jo.has("intent-type");
+					|| jo.has("intent-type")
+					|| jo.has("intent-package");
 		}
 
 		public Intent deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context){
@@ -211,8 +212,8 @@ public class GsonProvider{
 						final ArrayList<String> list = new ArrayList<String>();
 						for (int i = 0; i < size; i++) {
 							try{
-								list.add(arr.get(i).getAsString());
-							}catch(ClassCastException e){
+								list.add(arr.get(i).isJsonNull() ? null : arr.get(i).getAsString());
+							}catch(UnsupportedOperationException | IllegalStateException e){
 								e.getStackTrace();
 							}
 						}
