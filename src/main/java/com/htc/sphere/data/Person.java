@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.Objects;
+
 public class Person extends BundleData implements Parcelable {
 
     private Profile profile;
@@ -125,8 +127,13 @@ public class Person extends BundleData implements Parcelable {
 
     @Override
     public boolean equals(Object object) {
-        return object == null ? false : profile.getId().equals(
+        return !(object instanceof Person) ? false : profile.getId().equals(
                 ((Person) object).getProfile()
                 .getId());
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(profile.getId());
     }
 }
