@@ -17,6 +17,6 @@ public class SphereException extends Exception {
     }
 
     public Throwable getCause() {
-        return cause;
+        return super.getCause();
     }
 }
