@@ -260,7 +260,9 @@ public class VerticalTableLayout extends TableLayoutBase {
                         cachedTag = topTag;
                         cachedIndex = curTagPosIdx;
                     } else {
-                        int pivot = (Integer) host.getChildAt(index + 2).getTag();
+                        // with fewer than three children only the cached tag is looked for
+                        View pivotChild = host.getChildAt(index + 2);
+                        int pivot = pivotChild != null ? (Integer) pivotChild.getTag() : cachedTag;
                         int len = tagOrder.length;
                         int idx = len;
                         int i = 0;

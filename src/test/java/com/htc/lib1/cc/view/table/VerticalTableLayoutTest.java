@@ -178,6 +178,17 @@ public class VerticalTableLayoutTest {
         assertEquals(100, host.getChildAt(2).getTop());
     }
 
+    @Test
+    public void aForwardScrollPastTheTopWithTwoChildrenWraps() {
+        TableViewHost host = host(20);
+        host.getTableLayout().setAllowWrap(true);
+        host.getTableLayout().setItemIndices(new int[] {10});
+        host.getTableLayout().setPendingSelection(0);
+        layout(host, 300, 120);
+        drag(host, 0, 50, 100, 150);
+        assertArrayEquals(new int[] {18, 19}, tags(host));
+    }
+
     private static void drag(View v, int... ys) {
         touch(v, MotionEvent.ACTION_DOWN, 0, ys[0]);
         for (int i = 1; i < ys.length; i++) touch(v, MotionEvent.ACTION_MOVE, i, ys[i]);
