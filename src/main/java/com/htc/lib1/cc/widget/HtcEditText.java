@@ -339,7 +339,8 @@ public class HtcEditText extends EditText {
 	public void updateCustomThemeColor(int[] color) {
 		if (!(color == null || color.length < 2 || color[0] == 0 || color[1] == 0)) {
 			mMultiplyColor = color[0];
-			mBackground.setColor(color[0]);
+			if (mBackground != null)
+				mBackground.setColor(color[0]);
 			setHighlightColor(color[1]);
 		}
 	}

@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -31,5 +32,13 @@ public class HtcEditTextTest {
         assertEquals(0xff000000, edit.getCurrentTextColor());
         edit.setEnabled(false);
         assertEquals(0.5f, edit.getAlpha(), 0f);
+    }
+
+    @Test
+    public void ownBackgroundTakesACustomThemeColor() {
+        HtcEditText edit = new HtcEditText(RuntimeEnvironment.getApplication(), Robolectric.buildAttributeSet()
+                .addAttribute(android.R.attr.background, "@android:color/black").build());
+        edit.updateCustomThemeColor(new int[] {0xff00ff00, 0xff0000ff});
+        assertEquals(0xff0000ff, edit.getHighlightColor());
     }
 }
