@@ -321,6 +321,7 @@ public class HtcEditText extends EditText {
 	public void setPadding(int left, int top, int right, int bottom) {
 		super.setPadding(left, top, right, bottom);
 		if(mInit){
+			mUserPadding = -1;
 			mUserPaddingLeft = left;
 			mUserPaddingTop = top;
 			mUserPaddingRight = right;
