@@ -122,7 +122,9 @@ public class HtcSpecialWizardActivity extends HtcWizardActivity {
         this.descriptionRes = resId;
         if (this.descriptionView != null) {
             this.descriptionView.setVisibility(resId != 0 ? 0 : 8);
-            this.descriptionView.setText(resId);
+            if (resId != 0) {
+                this.descriptionView.setText(resId);
+            }
         }
     }
 

@@ -129,4 +129,17 @@ public class HtcWizardActivityTest {
         page.onConfigurationChanged(rotated(page));
         assertEquals(View.VISIBLE, page.findViewById(R.id.divider).getVisibility());
     }
+
+    @Test
+    public void descriptionResZeroHidesTheDescription() {
+        SpecialPage special = Robolectric.buildActivity(SpecialPage.class).setup().get();
+        special.setDescriptionRes(0);
+        assertEquals(View.GONE, special.findViewById(R.id.desc).getVisibility());
+        RadioPage radio = Robolectric.buildActivity(RadioPage.class).setup().get();
+        radio.setDescriptionRes(0);
+        assertEquals(View.GONE, radio.findViewById(R.id.desc).getVisibility());
+        ButtonPage button = Robolectric.buildActivity(ButtonPage.class).setup().get();
+        button.setDescriptionRes(0);
+        assertEquals(View.GONE, button.findViewById(R.id.desc).getVisibility());
+    }
 }
