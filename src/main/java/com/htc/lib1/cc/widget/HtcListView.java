@@ -313,8 +313,8 @@ public class HtcListView extends ListView {
             }
         } else {
             if (mDeleteAnimationListener != null) {
-                mDeleteAnimationListener.onAnimationEnd();
                 mDeleteAnimationListener.onAnimationStart();
+                mDeleteAnimationListener.onAnimationEnd();
                 mDeleteAnimationListener.onAnimationCleanup();
             }
             mDisableTouchEvent = false;

@@ -96,7 +96,7 @@ public class HtcListViewTest {
     public void withoutAnimationTheListenerHearsAllAtOnce() {
         list.enableAnimation(1, false);
         list.setDelPositionsList(new ArrayList<>(Arrays.asList(1)));
-        assertEquals(Arrays.asList("end", "start", "cleanup"), events);
+        assertEquals(Arrays.asList("start", "end", "cleanup"), events);
         try {
             list.setDelPositionsList(null);
             throw new AssertionError();
