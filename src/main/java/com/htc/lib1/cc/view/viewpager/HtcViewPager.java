@@ -39,6 +39,7 @@ public class HtcViewPager extends ViewGroup {
         @Override
         public void onChanged() {
             int count = mAdapter.getCount();
+            mAdapter.startUpdate(HtcViewPager.this);
             for (Iterator<ItemInfo> it = mItems.iterator(); it.hasNext();) {
                 ItemInfo ii = it.next();
                 if (ii.position >= count || mAdapter.getItemPosition(ii.object) != -1) {
@@ -46,6 +47,7 @@ public class HtcViewPager extends ViewGroup {
                     mAdapter.destroyItem(HtcViewPager.this, ii.position, ii.object);
                 }
             }
+            mAdapter.finishUpdate(HtcViewPager.this);
             setCurrentItem(mCurItem, false);
         }
     };
@@ -72,7 +74,9 @@ public class HtcViewPager extends ViewGroup {
     public void setAdapter(PagerAdapter adapter) {
         if (mAdapter != null) {
             mAdapter.unregisterDataSetObserver(mObserver);
+            mAdapter.startUpdate(this);
             for (ItemInfo ii : mItems) mAdapter.destroyItem(this, ii.position, ii.object);
+            mAdapter.finishUpdate(this);
             mItems.clear();
         }
         mAdapter = adapter;

@@ -191,4 +191,53 @@ public class HtcViewPagerTest {
         assertEquals(Arrays.asList("-2", "+0", "selected 1"), events);
         assertEquals(300, pager.getScrollX());
     }
+
+    /** Removes its destroyed pages only at finishUpdate. */
+    static class Batching extends PagerAdapter {
+        final List<View> removed = new ArrayList<>();
+        int pages = 2;
+
+        @Override
+        public int getCount() {
+            return pages;
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup collection, int position) {
+            View page = new View(collection.getContext());
+            collection.addView(page);
+            return page;
+        }
+
+        @Override
+        public void destroyItem(ViewGroup collection, int position, Object view) {
+            removed.add((View) view);
+        }
+
+        @Override
+        public void finishUpdate(ViewGroup container) {
+            for (View v : removed) container.removeView(v);
+            removed.clear();
+        }
+
+        @Override
+        public boolean isViewFromObject(View view, Object object) {
+            return view == object;
+        }
+    }
+
+    @Test
+    public void aBatchingAdapterRemovesItsPagesWhenReplacedOrEmptied() {
+        Batching batching = new Batching();
+        pager.setAdapter(batching);
+        assertEquals(2, pager.getChildCount());
+        batching.pages = 0;
+        batching.notifyDataSetChanged();
+        assertEquals(0, pager.getChildCount());
+
+        batching.pages = 2;
+        pager.setAdapter(batching);
+        pager.setAdapter(adapter);
+        assertEquals(2, pager.getChildCount());
+    }
 }
