@@ -119,7 +119,7 @@ public class HtcButtonWizardActivity extends HtcWizardActivity {
 
     public void setDescriptionEmphasis(boolean emphasized) {
         this.descriptionEmphasized = emphasized;
-        if (this.descriptionView != null) {
+        if (this.descriptionView != null && emphasized) {
             this.descriptionView.setVisibility(0);
             this.descriptionView.setTextAppearance(this, R.style.list_body_primary_xs);
         }

@@ -130,7 +130,7 @@ public class HtcRadioListWizardActivity extends HtcWizardActivity {
 
     public void setDescriptionEmphasis(boolean emphasized) {
         this.descEmphasized = emphasized;
-        if (this.descriptionView != null) {
+        if (this.descriptionView != null && emphasized) {
             this.descriptionView.setVisibility(0);
             this.descriptionView.setTextAppearance(this, R.style.list_body_primary_xs);
         }
