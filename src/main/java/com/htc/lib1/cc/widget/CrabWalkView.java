@@ -726,6 +726,7 @@ public class CrabWalkView extends AbsCrabWalkView {
                     if (lastPosition == this.mItemCount - 1) {
                         topOffset = Math.min(topOffset, lastBottom - end);
                     }
+                    this.offsetChildrenTopAndBottom(-topOffset);
                     if (lastPosition < this.mItemCount - 1) {
                         this.fillDown(lastPosition + 1, lastChild.getBottom() + this.mDividerHeight);
                         this.adjustViewsUpOrDown();

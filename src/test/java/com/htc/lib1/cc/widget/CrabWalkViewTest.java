@@ -156,6 +156,11 @@ public class CrabWalkViewTest {
             assertEquals(0, start(list.getChildAt(0), horizontal));
             assertEquals(1, list.mSelectedPosition);
             assertRowsFollow(list, horizontal);
+            list.mStackFromBottom = true;
+            if (horizontal) list.setSelectionFromLeft(0, 200); else list.setSelectionFromTop(0, 200);
+            idle();
+            assertEquals(0, start(list.getChildAt(0), horizontal));
+            assertRowsFollow(list, horizontal);
         }
     }
 
