@@ -1289,7 +1289,7 @@ public class CrabWalkView extends AbsCrabWalkView {
         	final int fadingEdgeLength = this.getHorizontalFadingEdgeLength();
             final int selectedPosition = this.mSelectedPosition;
             int leftSelectedPosition = this.getLeftSelectionPixel(start, fadingEdgeLength, selectedPosition);
-            int rightSelectionPixel = this.getRightSelectionPixel(start, fadingEdgeLength, selectedPosition);
+            int rightSelectionPixel = this.getRightSelectionPixel(end, fadingEdgeLength, selectedPosition);
             if (delta > 0) {                
                 View leftView = this.makeAndAddView(selectedPosition - 1, oldSel.getLeft(), true, this.mListPadding.top , false);
                 int dividerWdith = this.mDividerWidth;
@@ -1304,13 +1304,13 @@ public class CrabWalkView extends AbsCrabWalkView {
                 }
 
                 if (!this.mStackFromBottom) {
-                    this.fillUp(this.mSelectedPosition - 2, selected.getTop() - dividerWdith);
+                    this.fillUp(this.mSelectedPosition - 2, leftView.getLeft() - dividerWdith);
                     this.adjustViewsUpOrDown();
-                    this.fillDown(this.mSelectedPosition + 1, selected.getBottom() + dividerWdith);
+                    this.fillDown(this.mSelectedPosition + 1, selected.getRight() + dividerWdith);
                 }else{
-                    this.fillDown(this.mSelectedPosition + 1, selected.getBottom() + dividerWdith);
+                    this.fillDown(this.mSelectedPosition + 1, selected.getRight() + dividerWdith);
                     this.adjustViewsUpOrDown();
-                    this.fillUp(this.mSelectedPosition - 2, selected.getTop() - dividerWdith);
+                    this.fillUp(this.mSelectedPosition - 2, leftView.getLeft() - dividerWdith);
                 }
             }else if (delta < 0) {
                 if (newSel != null) {
@@ -1339,7 +1339,7 @@ public class CrabWalkView extends AbsCrabWalkView {
         	final int fadingEdgeLength = this.getVerticalFadingEdgeLength();
             final int selectedPosition = this.mSelectedPosition;
             int topSelectionPixel = this.getTopSelectionPixel(start, fadingEdgeLength, selectedPosition);
-            int bottomSelectionPixel = this.getBottomSelectionPixel(start, fadingEdgeLength, selectedPosition);
+            int bottomSelectionPixel = this.getBottomSelectionPixel(end, fadingEdgeLength, selectedPosition);
             if (delta > 0) {                
                 View oldBottomView = this.makeAndAddView(selectedPosition - 1, oldSel.getTop(), true, this.mListPadding.left , false);
                 int dividerHeight = this.mDividerHeight;
@@ -1354,13 +1354,13 @@ public class CrabWalkView extends AbsCrabWalkView {
                 }
 
                 if (!this.mStackFromBottom) {
-                    this.fillUp(this.mSelectedPosition - 2, selected.getTop() - dividerHeight);
+                    this.fillUp(this.mSelectedPosition - 2, oldBottomView.getTop() - dividerHeight);
                     this.adjustViewsUpOrDown();
                     this.fillDown(this.mSelectedPosition + 1, selected.getBottom() + dividerHeight);
                 }else{
                     this.fillDown(this.mSelectedPosition + 1, selected.getBottom() + dividerHeight);
                     this.adjustViewsUpOrDown();
-                    this.fillUp(this.mSelectedPosition - 2, selected.getTop() - dividerHeight);
+                    this.fillUp(this.mSelectedPosition - 2, oldBottomView.getTop() - dividerHeight);
                 }
             }else if (delta < 0) {
                 if (newSel != null) {

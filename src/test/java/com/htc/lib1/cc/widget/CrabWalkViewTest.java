@@ -165,6 +165,23 @@ public class CrabWalkViewTest {
     }
 
     @Test
+    public void movingTheSelectionOnLaysTheRowsOutInOrder() {
+        for (boolean horizontal : new boolean[] {true, false}) {
+            CrabWalkView list = show(horizontal, new Rows(50));
+            key(list, horizontal ? KeyEvent.KEYCODE_DPAD_RIGHT : KeyEvent.KEYCODE_DPAD_DOWN, 0);
+            key(list, horizontal ? KeyEvent.KEYCODE_DPAD_RIGHT : KeyEvent.KEYCODE_DPAD_DOWN, 0);
+            int at = start(list.getSelectedView(), horizontal);
+            list.mLayoutMode = 6;
+            list.setNextSelectedPositionInt(3);
+            list.layoutChildren();
+            assertEquals(3, list.mSelectedPosition);
+            assertEquals(at + 110, start(list.getSelectedView(), horizontal));
+            assertEquals(0, list.mFirstPosition);
+            assertRowsFollow(list, horizontal);
+        }
+    }
+
+    @Test
     public void dataSetChangeKeepsTheSelectedRowElseTheNearestPosition() {
         Rows rows = new Rows(50);
         CrabWalkView list = show(true, rows);
