@@ -1030,26 +1030,30 @@ public class CrabWalkView extends AbsCrabWalkView {
         if (isHorizontalStyle()){
         	selectedIndex = this.mSelectedPosition - this.mFirstPosition;
             nextSelectedIndex = newSelectedPosition - this.mFirstPosition;
+            int leftIndex;
+            int rightIndex;
             if (direction == View.FOCUS_LEFT) {
                 topView = this.getChildAt(nextSelectedIndex);
                 bottomView = selectedView;
-                nextSelectedIndex = selectedIndex;
+                leftIndex = nextSelectedIndex;
+                rightIndex = selectedIndex;
                 topSelected = true;
             }else {
                 topView = selectedView;
                 bottomView = this.getChildAt(nextSelectedIndex);
+                leftIndex = selectedIndex;
+                rightIndex = nextSelectedIndex;
             }
 
             int numChildren = this.getChildCount();
 
-            // both views are adjusted from the same index in the horizontal style
             if (topView != null) {
                 topView.setSelected(!newFocusAssigned && topSelected);
-                measureAndAdjustDown(topView, nextSelectedIndex, numChildren);
+                measureAndAdjustDown(topView, leftIndex, numChildren);
             }
             if (bottomView != null) {
                 bottomView.setSelected(!newFocusAssigned && !topSelected);
-                measureAndAdjustDown(bottomView, nextSelectedIndex, numChildren);
+                measureAndAdjustDown(bottomView, rightIndex, numChildren);
             }
         }else
         {
@@ -1405,7 +1409,7 @@ public class CrabWalkView extends AbsCrabWalkView {
     private void relayoutMeasuredItem(View child) {
         int w = child.getMeasuredWidth();
         int h = child.getMeasuredHeight();
-        int childLeft = this.mListPadding.left;
+        int childLeft = isHorizontalStyle() ? child.getLeft() : this.mListPadding.left;
         int childTop = child.getTop();
         child.layout(childLeft, childTop, childLeft + w, childTop + h);
     }
