@@ -1803,9 +1803,9 @@ public class CrabWalkView extends AbsCrabWalkView {
             canvas.clipRect(bounds);
         }
         if (shouldDrawSeperatorDivider(mFirstPosition + childIndex)) {
-        	zeroDivider.draw(canvas); 
-        }else {
             divider.draw(canvas);
+        }else {
+        	zeroDivider.draw(canvas); 
         }
         if (clipDivider) {
             canvas.restore();
