@@ -2637,7 +2637,7 @@ public class CrabWalkView extends AbsCrabWalkView {
             int bottom = this.getChildAt(i - 1).getRight();
             
             if (this.showingRightFadingEdge() && (this.mSelectedPosition < this.mItemCount - 1 || rect.right < bottom - fadingEdge)) {
-                bottom -= fadingEdge;
+                scrollRight -= fadingEdge;
             }
             i = 0;
             if (rect.right > scrollRight && rect.left > scrollLeft) {
