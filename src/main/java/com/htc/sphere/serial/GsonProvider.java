@@ -43,15 +43,15 @@ public class GsonProvider{
 
 
 	private final static class IntentAdapter implements JsonSerializer<Intent>, InstanceCreator, JsonDeserializer{
-		public JsonElement serialize(Intent srcent, Type srcType, JsonSerializationContext context){
+		public JsonElement serialize(Intent src, Type srcType, JsonSerializationContext context){
 			final JsonObject json = new JsonObject();
-			String action = srcent.getAction();
-			Uri data = srcent.getData();
-			Bundle extras = srcent.getExtras();
-			String type = srcent.getType();
-			ComponentName compName = srcent.getComponent();
-			String pkgName = srcent.getPackage();
-			int flags = srcent.getFlags();
+			String action = src.getAction();
+			Uri data = src.getData();
+			Bundle extras = src.getExtras();
+			String type = src.getType();
+			ComponentName compName = src.getComponent();
+			String pkgName = src.getPackage();
+			int flags = src.getFlags();
 
 			if(flags != 0){
 				json.addProperty("intent-flag", flags);
@@ -144,8 +144,8 @@ public class GsonProvider{
 	}
 
 	private final static class UriAdapter implements JsonSerializer<Uri>, InstanceCreator, JsonDeserializer{
-		public JsonElement serialize(Uri srcent, Type srcType, JsonSerializationContext context){
-			return new JsonPrimitive(srcent.toString());
+		public JsonElement serialize(Uri src, Type srcType, JsonSerializationContext context){
+			return new JsonPrimitive(src.toString());
 		}
 
 		public Uri deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context){
@@ -158,11 +158,11 @@ public class GsonProvider{
 	}
 
 	private final static class BundleAdapter implements JsonSerializer<Bundle>, InstanceCreator, JsonDeserializer{
-		public JsonElement serialize(Bundle srcent, Type srcType, JsonSerializationContext context){
+		public JsonElement serialize(Bundle src, Type srcType, JsonSerializationContext context){
 			final JsonObject json = new JsonObject();
-			final Set<String> keys = srcent.keySet();
+			final Set<String> keys = src.keySet();
 			for(String k : keys){
-				final Object v = srcent.get(k);
+				final Object v = src.get(k);
 				if(v instanceof Intent){
 					json.add(k, context.serialize(v, Intent.class));
 				}else if(v instanceof String){
@@ -234,10 +234,10 @@ public class GsonProvider{
 	}
 
 	private final static class ComponentNameAdapter implements JsonSerializer < ComponentName > , JsonDeserializer{
-		public JsonElement serialize(ComponentName srcent, Type srcType, JsonSerializationContext context){
+		public JsonElement serialize(ComponentName src, Type srcType, JsonSerializationContext context){
 			JsonArray out = new JsonArray();
-			JsonPrimitive pkg = new JsonPrimitive(srcent.getPackageName());
-			JsonPrimitive cls = new JsonPrimitive(srcent.getClassName());
+			JsonPrimitive pkg = new JsonPrimitive(src.getPackageName());
+			JsonPrimitive cls = new JsonPrimitive(src.getClassName());
 			out.add(pkg);
 			out.add(cls);
 			return out;
