@@ -5,7 +5,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.Log;
 
-import java.lang.annotation.Annotation;
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -67,9 +66,8 @@ public class Attachment extends BundleData implements Parcelable {
         Field[] fields = modelClass.getFields();
         for (Field field : fields) {
             Class<?> clazz = field.getType();
-            Annotation annotation = field.getAnnotation(Column.class);
-            if (annotation instanceof Column) {
-                Column col = (Column) annotation;
+            Column col = field.getAnnotation(Column.class);
+            if (col != null) {
                 try {
                     Log.d(tag, "put " + field.getName() + field.get(this));
                     if (clazz == String.class) {
