@@ -106,25 +106,25 @@ public class HtcEditText extends EditText {
 				ResourceIds.Styleable.HtcEditText, defStyle, ResourceIds.Style.htcEditTextStyleDefault);
 		
 		// padding overrides given in the layout
-		mUserPadding = a.getDimensionPixelSize(1, -1);
-		mUserPaddingLeft = a.getDimensionPixelSize(2, -1);
-		mUserPaddingTop = a.getDimensionPixelSize(3, -1);
-		mUserPaddingRight = a.getDimensionPixelSize(4, -1);
-		mUserPaddingBottom = a.getDimensionPixelSize(5, -1);
+		mUserPadding = a.getDimensionPixelSize(ResourceIds.Styleable.HtcEditText_android_padding, -1);
+		mUserPaddingLeft = a.getDimensionPixelSize(ResourceIds.Styleable.HtcEditText_android_paddingLeft, -1);
+		mUserPaddingTop = a.getDimensionPixelSize(ResourceIds.Styleable.HtcEditText_android_paddingTop, -1);
+		mUserPaddingRight = a.getDimensionPixelSize(ResourceIds.Styleable.HtcEditText_android_paddingRight, -1);
+		mUserPaddingBottom = a.getDimensionPixelSize(ResourceIds.Styleable.HtcEditText_android_paddingBottom, -1);
 		
-		mMode = ModeUtil.resolveMode(a.getInt(8, MODE_BRIGHT_BACKGROUND));
-		TypedArray editTextBackgrounds = resources.obtainTypedArray(a.getResourceId(0, ResourceIds.Array.autocompletetextview_backgrounds));
+		mMode = ModeUtil.resolveMode(a.getInt(ResourceIds.Styleable.HtcEditText_backgroundMode, MODE_BRIGHT_BACKGROUND));
+		TypedArray editTextBackgrounds = resources.obtainTypedArray(a.getResourceId(ResourceIds.Styleable.HtcEditText_android_entries, ResourceIds.Array.autocompletetextview_backgrounds));
 		if (!mIsCustomBackground)
 			initBackgroundIdList(editTextBackgrounds);
 		editTextBackgrounds.recycle();
 		
 		if(!mIsCustomBackground){
-			mMultiplyColor = a.getColor(7, 0);
+			mMultiplyColor = a.getColor(ResourceIds.Styleable.HtcEditText_overlay_color, 0);
 			if (mMultiplyColor == 0) {
 				mMultiplyColor = resources.getColor(ResourceIds.Color.overlay_color);
 			}
 
-			final int categoryColor = a.getColor(6, 0);
+			final int categoryColor = a.getColor(ResourceIds.Styleable.HtcEditText_category_color, 0);
 			final String themeCategoryColor =
 					"theme_text_selection_color:" + Integer.toHexString(getHighlightColor()) +
 					"|theme_overlay_color:" + Integer.toHexString(mMultiplyColor) +
