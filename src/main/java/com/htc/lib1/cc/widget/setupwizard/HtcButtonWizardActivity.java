@@ -54,12 +54,12 @@ public class HtcButtonWizardActivity extends HtcWizardActivity {
         this.imageDrawable = null;
         this.imageRes = resId;
         if (this.imageLayout != null && this.imageView != null) {
-            int visibility = 0;
-            this.imageLayout.setVisibility(resId != 0 ? 0 : 8);
+            int visibility = View.VISIBLE;
+            this.imageLayout.setVisibility(resId != 0 ? View.VISIBLE : View.GONE);
             if (this.divider != null) {
                 View view = this.divider;
                 if (resId == 0) {
-                    visibility = 8;
+                    visibility = View.GONE;
                 }
                 view.setVisibility(visibility);
             }
@@ -78,12 +78,12 @@ public class HtcButtonWizardActivity extends HtcWizardActivity {
         this.imageRes = 0;
         this.imageDrawable = drawable;
         if (this.imageLayout != null && this.imageView != null) {
-            int visibility = 0;
-            this.imageLayout.setVisibility(drawable != null ? 0 : 8);
+            int visibility = View.VISIBLE;
+            this.imageLayout.setVisibility(drawable != null ? View.VISIBLE : View.GONE);
             if (this.divider != null) {
                 View view = this.divider;
                 if (drawable == null) {
-                    visibility = 8;
+                    visibility = View.GONE;
                 }
                 view.setVisibility(visibility);
             }
@@ -112,7 +112,7 @@ public class HtcButtonWizardActivity extends HtcWizardActivity {
         this.descriptionRes = 0;
         this.descriptionText = charSequence;
         if (this.descriptionView != null) {
-            this.descriptionView.setVisibility(charSequence != null ? 0 : 8);
+            this.descriptionView.setVisibility(charSequence != null ? View.VISIBLE : View.GONE);
             this.descriptionView.setText(charSequence);
         }
     }
@@ -120,7 +120,7 @@ public class HtcButtonWizardActivity extends HtcWizardActivity {
     public void setDescriptionEmphasis(boolean emphasized) {
         this.descriptionEmphasized = emphasized;
         if (this.descriptionView != null && emphasized) {
-            this.descriptionView.setVisibility(0);
+            this.descriptionView.setVisibility(View.VISIBLE);
             this.descriptionView.setTextAppearance(this, R.style.list_body_primary_xs);
         }
     }
@@ -129,7 +129,7 @@ public class HtcButtonWizardActivity extends HtcWizardActivity {
         this.descriptionText = null;
         this.descriptionRes = resId;
         if (this.descriptionView != null) {
-            this.descriptionView.setVisibility(resId != 0 ? 0 : 8);
+            this.descriptionView.setVisibility(resId != 0 ? View.VISIBLE : View.GONE);
             if (resId != 0) {
                 this.descriptionView.setText(resId);
             }
@@ -140,7 +140,7 @@ public class HtcButtonWizardActivity extends HtcWizardActivity {
         this.buttonRes = 0;
         this.buttonText = charSequence;
         if (this.button != null) {
-            this.button.setVisibility(charSequence != null ? 0 : 8);
+            this.button.setVisibility(charSequence != null ? View.VISIBLE : View.GONE);
             this.button.setText(charSequence);
         }
     }
@@ -149,7 +149,7 @@ public class HtcButtonWizardActivity extends HtcWizardActivity {
         this.buttonText = null;
         this.buttonRes = resId;
         if (this.button != null) {
-            this.button.setVisibility(resId != 0 ? 0 : 8);
+            this.button.setVisibility(resId != 0 ? View.VISIBLE : View.GONE);
             this.button.setText(resId);
         }
     }

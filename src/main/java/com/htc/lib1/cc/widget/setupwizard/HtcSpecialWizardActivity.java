@@ -56,7 +56,7 @@ public class HtcSpecialWizardActivity extends HtcWizardActivity {
         } else if (this.descriptionText != null) {
             setDescriptionText(this.descriptionText);
         } else if (this.descriptionView != null) {
-            this.descriptionView.setVisibility(8);
+            this.descriptionView.setVisibility(View.GONE);
         }
         if (this.customView != null) {
             setCustomView(this.customView);
@@ -72,10 +72,10 @@ public class HtcSpecialWizardActivity extends HtcWizardActivity {
             if (resId == 0) {
                 hasImage = false;
             }
-            view.setVisibility(hasImage ? 0 : 8);
+            view.setVisibility(hasImage ? View.VISIBLE : View.GONE);
             if (this.divider != null) {
                 // The divider is only shown in landscape
-                this.divider.setVisibility(this.currentConfig.orientation == 2 ? 0 : 8);
+                this.divider.setVisibility(this.currentConfig.orientation == 2 ? View.VISIBLE : View.GONE);
             }
             this.imageView.setImageResource(resId);
         }
@@ -90,9 +90,9 @@ public class HtcSpecialWizardActivity extends HtcWizardActivity {
             if (drawable == null) {
                 hasImage = false;
             }
-            view.setVisibility(hasImage ? 0 : 8);
+            view.setVisibility(hasImage ? View.VISIBLE : View.GONE);
             if (this.divider != null) {
-                this.divider.setVisibility(this.currentConfig.orientation == 2 ? 0 : 8);
+                this.divider.setVisibility(this.currentConfig.orientation == 2 ? View.VISIBLE : View.GONE);
             }
             this.imageView.setImageDrawable(drawable);
         }
@@ -112,7 +112,7 @@ public class HtcSpecialWizardActivity extends HtcWizardActivity {
         this.descriptionRes = 0;
         this.descriptionText = charSequence;
         if (this.descriptionView != null) {
-            this.descriptionView.setVisibility(charSequence != null ? 0 : 8);
+            this.descriptionView.setVisibility(charSequence != null ? View.VISIBLE : View.GONE);
             this.descriptionView.setText(charSequence);
         }
     }
@@ -121,7 +121,7 @@ public class HtcSpecialWizardActivity extends HtcWizardActivity {
         this.descriptionText = null;
         this.descriptionRes = resId;
         if (this.descriptionView != null) {
-            this.descriptionView.setVisibility(resId != 0 ? 0 : 8);
+            this.descriptionView.setVisibility(resId != 0 ? View.VISIBLE : View.GONE);
             if (resId != 0) {
                 this.descriptionView.setText(resId);
             }
