@@ -63,7 +63,7 @@ public class HtcButtonWizardActivity extends HtcWizardActivity {
                 }
                 view.setVisibility(visibility);
             }
-            if (1 == this.currentConfig.orientation && resId != 0) {
+            if (Configuration.ORIENTATION_PORTRAIT == this.currentConfig.orientation && resId != 0) {
                 int dimensionPixelOffset = getResources().getDimensionPixelOffset(R.dimen.margin_l);
                 this.imageLayout.setPadding(0, dimensionPixelOffset, 0, dimensionPixelOffset);
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) this.imageView.getLayoutParams();
@@ -87,7 +87,7 @@ public class HtcButtonWizardActivity extends HtcWizardActivity {
                 }
                 view.setVisibility(visibility);
             }
-            if (1 == this.currentConfig.orientation && drawable != null) {
+            if (Configuration.ORIENTATION_PORTRAIT == this.currentConfig.orientation && drawable != null) {
                 int dimensionPixelOffset = getResources().getDimensionPixelOffset(R.dimen.margin_l);
                 this.imageLayout.setPadding(0, dimensionPixelOffset, 0, dimensionPixelOffset);
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) this.imageView.getLayoutParams();

@@ -22,6 +22,6 @@ class HtcItemContainerListView extends HtcListView {
     // Measures with a very large AT_MOST height so all items are laid out without scrolling.
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        super.onMeasure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(536870911, Integer.MIN_VALUE));
+        super.onMeasure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(536870911, View.MeasureSpec.AT_MOST));
     }
 }

@@ -78,7 +78,7 @@ public class HtcRadioListWizardActivity extends HtcWizardActivity {
                 }
                 view.setVisibility(visibility);
             }
-            if (1 == this.currentConfig.orientation && resId != 0) {
+            if (Configuration.ORIENTATION_PORTRAIT == this.currentConfig.orientation && resId != 0) {
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) this.imageView.getLayoutParams();
                 layoutParams.height = (int) (getResources().getDrawable(resId).getIntrinsicHeight() * getFullWidthScaleForRes(resId));
                 this.imageView.setLayoutParams(layoutParams);
@@ -100,7 +100,7 @@ public class HtcRadioListWizardActivity extends HtcWizardActivity {
                 }
                 view.setVisibility(visibility);
             }
-            if (1 == this.currentConfig.orientation && drawable != null) {
+            if (Configuration.ORIENTATION_PORTRAIT == this.currentConfig.orientation && drawable != null) {
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) this.imageView.getLayoutParams();
                 layoutParams.height = (int) (drawable.getIntrinsicHeight() * getFullWidthScale(drawable));
                 this.imageView.setLayoutParams(layoutParams);
@@ -257,7 +257,7 @@ public class HtcRadioListWizardActivity extends HtcWizardActivity {
                     holder.title.setSecondaryText(HtcRadioListWizardActivity.this.firstSummary);
                     holder.radioButton.setChecked(HtcRadioListWizardActivity.this.selectedIndex == 0);
                     // Not right-to-left: align the last component
-                    if (1 != TextUtils.getLayoutDirectionFromLocale(Locale.getDefault())) {
+                    if (View.LAYOUT_DIRECTION_RTL != TextUtils.getLayoutDirectionFromLocale(Locale.getDefault())) {
                         holder.listItem.setLastComponentAlign(true);
                     }
                 }
@@ -268,7 +268,7 @@ public class HtcRadioListWizardActivity extends HtcWizardActivity {
                     holder.title.setPrimaryText(HtcRadioListWizardActivity.this.secondTitle);
                     holder.title.setSecondaryText(HtcRadioListWizardActivity.this.secondSummary);
                     holder.radioButton.setChecked(1 == HtcRadioListWizardActivity.this.selectedIndex);
-                    if (1 != TextUtils.getLayoutDirectionFromLocale(Locale.getDefault())) {
+                    if (View.LAYOUT_DIRECTION_RTL != TextUtils.getLayoutDirectionFromLocale(Locale.getDefault())) {
                         holder.listItem.setLastComponentAlign(true);
                     }
                 }

@@ -75,7 +75,7 @@ public class HtcSpecialWizardActivity extends HtcWizardActivity {
             view.setVisibility(hasImage ? View.VISIBLE : View.GONE);
             if (this.divider != null) {
                 // The divider is only shown in landscape
-                this.divider.setVisibility(this.currentConfig.orientation == 2 ? View.VISIBLE : View.GONE);
+                this.divider.setVisibility(this.currentConfig.orientation == Configuration.ORIENTATION_LANDSCAPE ? View.VISIBLE : View.GONE);
             }
             this.imageView.setImageResource(resId);
         }
@@ -92,7 +92,7 @@ public class HtcSpecialWizardActivity extends HtcWizardActivity {
             }
             view.setVisibility(hasImage ? View.VISIBLE : View.GONE);
             if (this.divider != null) {
-                this.divider.setVisibility(this.currentConfig.orientation == 2 ? View.VISIBLE : View.GONE);
+                this.divider.setVisibility(this.currentConfig.orientation == Configuration.ORIENTATION_LANDSCAPE ? View.VISIBLE : View.GONE);
             }
             this.imageView.setImageDrawable(drawable);
         }
