@@ -54,7 +54,7 @@ public class HtcRadioListWizardActivity extends HtcWizardActivity {
 
     // Factor that stretches the drawable to the full display width.
     private float getFullWidthScale(Drawable drawable) {
-        Display defaultDisplay = ((WindowManager) getSystemService("window")).getDefaultDisplay();
+        Display defaultDisplay = ((WindowManager) getSystemService(WINDOW_SERVICE)).getDefaultDisplay();
         Point point = new Point();
         defaultDisplay.getSize(point);
         return (float) point.x / drawable.getIntrinsicWidth();
