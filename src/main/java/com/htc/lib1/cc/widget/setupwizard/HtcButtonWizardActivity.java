@@ -57,11 +57,10 @@ public class HtcButtonWizardActivity extends HtcWizardActivity {
             int visibility = View.VISIBLE;
             this.imageLayout.setVisibility(resId != 0 ? View.VISIBLE : View.GONE);
             if (this.divider != null) {
-                View view = this.divider;
                 if (resId == 0) {
                     visibility = View.GONE;
                 }
-                view.setVisibility(visibility);
+                this.divider.setVisibility(visibility);
             }
             if (Configuration.ORIENTATION_PORTRAIT == this.currentConfig.orientation && resId != 0) {
                 int dimensionPixelOffset = getResources().getDimensionPixelOffset(R.dimen.margin_l);
@@ -81,11 +80,10 @@ public class HtcButtonWizardActivity extends HtcWizardActivity {
             int visibility = View.VISIBLE;
             this.imageLayout.setVisibility(drawable != null ? View.VISIBLE : View.GONE);
             if (this.divider != null) {
-                View view = this.divider;
                 if (drawable == null) {
                     visibility = View.GONE;
                 }
-                view.setVisibility(visibility);
+                this.divider.setVisibility(visibility);
             }
             if (Configuration.ORIENTATION_PORTRAIT == this.currentConfig.orientation && drawable != null) {
                 int dimensionPixelOffset = getResources().getDimensionPixelOffset(R.dimen.margin_l);

@@ -72,11 +72,10 @@ public class HtcRadioListWizardActivity extends HtcWizardActivity {
             int visibility = View.VISIBLE;
             this.imageLayout.setVisibility(resId != 0 ? View.VISIBLE : View.GONE);
             if (this.divider != null) {
-                View view = this.divider;
                 if (resId == 0) {
                     visibility = View.GONE;
                 }
-                view.setVisibility(visibility);
+                this.divider.setVisibility(visibility);
             }
             if (Configuration.ORIENTATION_PORTRAIT == this.currentConfig.orientation && resId != 0) {
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) this.imageView.getLayoutParams();
@@ -94,11 +93,10 @@ public class HtcRadioListWizardActivity extends HtcWizardActivity {
             int visibility = View.VISIBLE;
             this.imageLayout.setVisibility(drawable != null ? View.VISIBLE : View.GONE);
             if (this.divider != null) {
-                View view = this.divider;
                 if (drawable == null) {
                     visibility = View.GONE;
                 }
-                view.setVisibility(visibility);
+                this.divider.setVisibility(visibility);
             }
             if (Configuration.ORIENTATION_PORTRAIT == this.currentConfig.orientation && drawable != null) {
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) this.imageView.getLayoutParams();

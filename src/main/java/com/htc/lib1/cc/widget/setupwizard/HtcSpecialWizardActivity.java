@@ -67,12 +67,11 @@ public class HtcSpecialWizardActivity extends HtcWizardActivity {
         this.imageDrawable = null;
         this.imageRes = resId;
         if (this.imageLayout != null && this.imageView != null) {
-            View view = this.imageLayout;
             boolean hasImage = true;
             if (resId == 0) {
                 hasImage = false;
             }
-            view.setVisibility(hasImage ? View.VISIBLE : View.GONE);
+            this.imageLayout.setVisibility(hasImage ? View.VISIBLE : View.GONE);
             if (this.divider != null) {
                 // The divider is only shown in landscape
                 this.divider.setVisibility(this.currentConfig.orientation == Configuration.ORIENTATION_LANDSCAPE ? View.VISIBLE : View.GONE);
@@ -85,12 +84,11 @@ public class HtcSpecialWizardActivity extends HtcWizardActivity {
         this.imageRes = 0;
         this.imageDrawable = drawable;
         if (this.imageLayout != null && this.imageView != null) {
-            View view = this.imageLayout;
             boolean hasImage = true;
             if (drawable == null) {
                 hasImage = false;
             }
-            view.setVisibility(hasImage ? View.VISIBLE : View.GONE);
+            this.imageLayout.setVisibility(hasImage ? View.VISIBLE : View.GONE);
             if (this.divider != null) {
                 this.divider.setVisibility(this.currentConfig.orientation == Configuration.ORIENTATION_LANDSCAPE ? View.VISIBLE : View.GONE);
             }
