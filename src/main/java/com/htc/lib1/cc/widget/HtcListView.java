@@ -354,8 +354,7 @@ public class HtcListView extends ListView {
                     Log.d("HtcListView", "DeleteAnimation Case 2 ");
                     int removeCount = mOriUpperDeleteCount;
                     for (int j = 0; j < removeCount; j++) {
-                        int index = 0;
-                        mDelOriViewTopList.remove(index);
+                        mDelOriViewTopList.remove(0);
                     }
                 }
             } else {
@@ -392,15 +391,13 @@ public class HtcListView extends ListView {
                 int restLeftCount = mDelOriViewTopList.size();
                 int removeCount = restLeftCount - viewCount;
                 for (int l = 0; l < removeCount; l++) {
-                    int index = 0;
-                    mDelOriViewTopList.remove(index);
+                    mDelOriViewTopList.remove(0);
                 }
 
                 // Views coming down from above start over the list's top edge.
                 int curIndex = 1;
                 while (viewCount > mDelOriViewTopList.size()) {
-                    int index = 0;
-                    mDelOriViewTopList.add(index, Integer.valueOf(-100 * curIndex));
+                    mDelOriViewTopList.add(0, Integer.valueOf(-100 * curIndex));
                     curIndex++;
                 }
             }
@@ -414,8 +411,7 @@ public class HtcListView extends ListView {
                         Log.d("HtcListView", "DeleteAnimation Case 13 ");
                         int removeCount = mOriUpperDeleteCount;
                         for (int k = 0; k < removeCount; k++) {
-                            int index = 0;
-                            mDelOriViewTopList.remove(index);
+                            mDelOriViewTopList.remove(0);
                         }
                     }
                 } else if (!bFirstVisible) {
@@ -433,8 +429,7 @@ public class HtcListView extends ListView {
 
             int curIndex = 1;
             while (viewCount > mDelOriViewTopList.size()) {
-                int index = 0;
-                mDelOriViewTopList.add(index, Integer.valueOf(-100 * curIndex));
+                mDelOriViewTopList.add(0, Integer.valueOf(-100 * curIndex));
                 curIndex++;
             }
         }
