@@ -469,7 +469,7 @@ public class HtcListView extends ListView {
         mDelAniSet = new AnimatorSet();
         setDelViewLocation();
         for (int k = 0; k < mNowViewList.size(); k++) {
-            View view = (View) mNowViewList.get(k);
+            View view = mNowViewList.get(k);
             float curveScale = (float) k / (float) (mNowViewList.size() - 1);
             duration = 150 + (int) ((float) duration * mDurationInterpolator.getInterpolation(curveScale));
             ObjectAnimator animator = getAnimator(k, view, mDelOriViewTopList.get(k));
