@@ -448,18 +448,18 @@ public class HtcListView extends ListView {
         }
 
         if (viceIndex > 1) {
-            ArrayList listTmp = (ArrayList) mNowViewList.clone();
-            ArrayList listTmp2 = (ArrayList) mDelOriViewTopList.clone();
+            ArrayList viewListCopy = (ArrayList) mNowViewList.clone();
+            ArrayList topListCopy = (ArrayList) mDelOriViewTopList.clone();
             mNowViewList.clear();
             mDelOriViewTopList.clear();
-            for (int n = 0; n < listTmp.size(); n++) {
+            for (int n = 0; n < viewListCopy.size(); n++) {
                 int newIndex;
                 if (n < viceIndex)
                     newIndex = viceIndex - n - 1;
                 else
                     newIndex = n;
-                mNowViewList.add((View) listTmp.get(newIndex));
-                mDelOriViewTopList.add((Integer) listTmp2.get(newIndex));
+                mNowViewList.add((View) viewListCopy.get(newIndex));
+                mDelOriViewTopList.add((Integer) topListCopy.get(newIndex));
             }
         }
     }
