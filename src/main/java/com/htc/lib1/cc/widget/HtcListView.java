@@ -324,12 +324,10 @@ public class HtcListView extends ListView {
 
     private void setDelViewLocation() {
         int firstPos = getFirstVisiblePosition();
-        Math.abs(firstPos - mOriFirstPosition);
         int viewCount = getChildCount();
         int lastPos = getLastVisiblePosition();
         boolean bLastVisible = lastPos == (getAdapter().getCount() - 1);
         boolean bFirstVisible = firstPos == 0;
-        getTop();
         int listBottom = getBottom();
         int nViewCount = getChildCount();
 
