@@ -51,8 +51,7 @@ class DragTouchListener implements TouchHandler.TouchEventListener {
             }
             break;
         case MotionEvent.ACTION_CANCEL:
-            int distanceY = 0;
-            distanceY = controller.bounds.minY();
+            int distanceY = controller.bounds.minY();
             ReminderLog.info("DragCtrl", "Touch(CANCEL) x:" + x + " y:" + y + " minY:" + distanceY);
             if (!controller.isFinished()) {
                 if (y <= distanceY) {
