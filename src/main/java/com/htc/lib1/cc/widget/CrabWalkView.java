@@ -32,13 +32,13 @@ public class CrabWalkView extends AbsCrabWalkView {
     private ArrayList<FixedViewInfo> mFooterViewInfos = new ArrayList<FixedViewInfo>();
     private boolean mAreAllItemsSelectable = true;
     private boolean mItemsCanFocus = false;
-    private int mChoiceMode = 0;
+    private int mChoiceMode = CHOICE_MODE_NONE;
     private SparseBooleanArray mCheckStates;
     private final Rect mTempRect = new Rect();
     private ArrowScrollFocusResult mArrowScrollFocusResult = new ArrowScrollFocusResult();
     private boolean mClipDivider;
     boolean mPreventOverScroll = false;
-    private int mLastPosition = -1;
+    private int mLastPosition = NO_POSITION;
     private boolean mHeaderDividersEnabled = true;
     private boolean mFooterDividersEnabled = true;
     public static final int CHOICE_MODE_NONE = 0;
@@ -1226,10 +1226,10 @@ public class CrabWalkView extends AbsCrabWalkView {
         ViewGroup.LayoutParams p = child.getLayoutParams();
         if (p == null) {
         	if (isHorizontalStyle()  ) {
-        		p = new ViewGroup.LayoutParams(-2, -1);
+        		p = new ViewGroup.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
         	}else
         	{
-        		p = new ViewGroup.LayoutParams(-1, -2);
+        		p = new ViewGroup.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         	}            
         }
         if (isHorizontalStyle())
@@ -1260,7 +1260,7 @@ public class CrabWalkView extends AbsCrabWalkView {
     private void measureScrapChild(View child, int position, int widthMeasureSpec) {
         AbsCrabWalkView.LayoutParams p = (AbsCrabWalkView.LayoutParams)child.getLayoutParams();
         if (p == null) {
-            p = new AbsCrabWalkView.LayoutParams(-1, -2, 0);
+            p = new AbsCrabWalkView.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, 0);
             child.setLayoutParams(p);
         }
         p.viewType = this.mAdapter.getItemViewType(position);
@@ -1550,7 +1550,7 @@ public class CrabWalkView extends AbsCrabWalkView {
         boolean needToMeasure = !recycled || updateChildSelected || child.isLayoutRequested();
         AbsCrabWalkView.LayoutParams p = (AbsCrabWalkView.LayoutParams)child.getLayoutParams();
         if (p == null) {
-            p = new AbsCrabWalkView.LayoutParams(-1, -2, 0);
+            p = new AbsCrabWalkView.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, 0);
         }
         p.viewType = this.mAdapter.getItemViewType(position);
         if (recycled || (p.recycleOnLayout && p.viewType == -2)) {
@@ -1564,7 +1564,7 @@ public class CrabWalkView extends AbsCrabWalkView {
         if (updateChildSelected) {
             child.setSelected(isSelected);
         }
-        if (this.mChoiceMode != 0 && this.mCheckStates != null && child instanceof Checkable) {
+        if (this.mChoiceMode != CHOICE_MODE_NONE && this.mCheckStates != null && child instanceof Checkable) {
             ((Checkable)child).setChecked(this.mCheckStates.get(position));
         }
         if (needToMeasure) {
@@ -1788,7 +1788,7 @@ public class CrabWalkView extends AbsCrabWalkView {
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
         boolean handled = super.dispatchKeyEvent(event);
-        return !handled && this.getFocusedChild() != null && event.getAction() == 0 ? this.onKeyDown(event.getKeyCode(), event) : handled;
+        return !handled && this.getFocusedChild() != null && event.getAction() == KeyEvent.ACTION_DOWN ? this.onKeyDown(event.getKeyCode(), event) : handled;
     }
 
     void drawDivider(Canvas canvas, Rect bounds, int childIndex) {
@@ -1921,7 +1921,7 @@ public class CrabWalkView extends AbsCrabWalkView {
                 ++i;
             }
         }
-        return -1;
+        return INVALID_POSITION;
     }
 
     @Override
@@ -1937,7 +1937,7 @@ public class CrabWalkView extends AbsCrabWalkView {
             }
             return this.mFirstPosition + childCount - 1;
         }
-        return -1;
+        return INVALID_POSITION;
     }
 
     boolean fullScroll(int direction) {
@@ -2352,7 +2352,7 @@ public class CrabWalkView extends AbsCrabWalkView {
         int returnedHeight = this.mListPadding.top + this.mListPadding.bottom;
         int dividerHeight = this.mDividerHeight > 0 && this.mDivider != null ? this.mDividerHeight : 0;
         int prevHeightWithoutPartialChild = 0;
-        if (endPosition == -1) {
+        if (endPosition == NO_POSITION) {
             endPosition = adapter.getCount() - 1;
         }
         AbsCrabWalkView.RecycleBin recycleBin = this.mRecycler;
@@ -2387,7 +2387,7 @@ public class CrabWalkView extends AbsCrabWalkView {
         int returnedWidth = this.mListPadding.left + this.mListPadding.right;
         int dividerWidth = this.mDividerWidth > 0 && this.mDivider != null ? this.mDividerWidth : 0;
         int prevWidthWithoutPartialChild = 0;
-        if (endPosition == -1) {
+        if (endPosition == NO_POSITION) {
             endPosition = adapter.getCount() - 1;
         }
         AbsCrabWalkView.RecycleBin recycleBin = this.mRecycler;
@@ -2488,7 +2488,7 @@ public class CrabWalkView extends AbsCrabWalkView {
         int childWidth = 0;
         int childHeight = 0;
         this.mItemCount = this.mAdapter == null ? 0 : this.mAdapter.getCount();
-        if (this.mItemCount > 0 && (widthMode == 0 || heightMode == 0)) {
+        if (this.mItemCount > 0 && (widthMode == MeasureSpec.UNSPECIFIED || heightMode == MeasureSpec.UNSPECIFIED)) {
             View child = this.obtainView(0);
             this.measureScrapChild(child, 0, widthMeasureSpec);
             childWidth = child.getMeasuredWidth();
@@ -2497,17 +2497,17 @@ public class CrabWalkView extends AbsCrabWalkView {
                 this.mRecycler.addScrapView(child);
             }
         }	
-        if (widthMode == 0) {        	
+        if (widthMode == MeasureSpec.UNSPECIFIED) {        	
             widthSize = childWidth + this.mListPadding.left + this.mListPadding.right + this.getVerticalScrollbarWidth();
         }
-        if (heightMode == 0) {
+        if (heightMode == MeasureSpec.UNSPECIFIED) {
             heightSize = childHeight + this.mListPadding.top + this.mListPadding.bottom + this.getVerticalFadingEdgeLength() * 2;
         }	
-        if (heightMode == -2147483648) {
-            heightSize = this.measureHeightOfChildren(widthMeasureSpec, 0, -1, heightSize, -1);
+        if (heightMode == MeasureSpec.AT_MOST) {
+            heightSize = this.measureHeightOfChildren(widthMeasureSpec, 0, NO_POSITION, heightSize, -1);
         }	
-        if (widthMode == -2147483648) {
-        	widthSize = this.measureWidthOfChildren(heightMeasureSpec, 0, -1, widthSize, -1);
+        if (widthMode == MeasureSpec.AT_MOST) {
+        	widthSize = this.measureWidthOfChildren(heightMeasureSpec, 0, NO_POSITION, widthSize, -1);
         }
         this.setMeasuredDimension(widthSize, heightSize);
         this.mWidthMeasureSpec = widthMeasureSpec;
@@ -2571,9 +2571,9 @@ public class CrabWalkView extends AbsCrabWalkView {
     @Override
     public boolean performItemClick(View view, int position, long id) {
         boolean handled = false;
-        if (this.mChoiceMode != 0) {
+        if (this.mChoiceMode != CHOICE_MODE_NONE) {
             handled = true;
-            if (this.mChoiceMode == 2) {
+            if (this.mChoiceMode == CHOICE_MODE_MULTIPLE) {
                 boolean oldValue = this.mCheckStates.get(position, false);
                 this.mCheckStates.put(position, !oldValue);
             }else if (!this.mCheckStates.get(position, false)) {
@@ -2728,7 +2728,7 @@ public class CrabWalkView extends AbsCrabWalkView {
             this.mAdapter = adapter;
         }
         this.mOldSelectedPosition = CrabWalkView.NO_POSITION;
-        this.mOldSelectedRowId = Long.MIN_VALUE;
+        this.mOldSelectedRowId = INVALID_ROW_ID;
         if (this.mAdapter != null) {
             this.mAreAllItemsSelectable = this.mAdapter.areAllItemsEnabled();
             this.mOldItemCount = this.mItemCount;
@@ -2832,7 +2832,7 @@ public class CrabWalkView extends AbsCrabWalkView {
     public void setItemsCanFocus(boolean itemsCanFocus) {
         this.mItemsCanFocus = itemsCanFocus;
         if (!itemsCanFocus) {
-            this.setDescendantFocusability(393216);
+            this.setDescendantFocusability(FOCUS_BLOCK_DESCENDANTS);
         }
     }
 
