@@ -1119,18 +1119,18 @@ public class CrabWalkView extends AbsCrabWalkView {
 	}
 
     private boolean isDirectChildHeaderOrFooter(View child) {
-        ArrayList hfvis;
+        ArrayList<FixedViewInfo> hfvis;
         hfvis = this.mHeaderViewInfos;
         int headEnd = hfvis.size();
         for (int i = 0; i < headEnd; ++i) {
-            if (child == ((FixedViewInfo)hfvis.get(i)).view) {
+            if (child == hfvis.get(i).view) {
                 return true;
             }
         }
         hfvis = this.mFooterViewInfos;
         headEnd = hfvis.size();
         for (int i = 0; i < headEnd; ++i) {
-            if (child == ((FixedViewInfo)hfvis.get(i)).view) {
+            if (child == hfvis.get(i).view) {
                 return true;
             }
         }
@@ -2621,8 +2621,7 @@ public class CrabWalkView extends AbsCrabWalkView {
     @Override
     public boolean requestChildRectangleOnScreen(View child, Rect rect, boolean immediate) {
         boolean scroll= false;
-        int rectTopWithinChild = child.getLeft();
-        rect.offset(rectTopWithinChild, child.getTop());
+        rect.offset(child.getLeft(), child.getTop());
         rect.offset(-child.getScrollX(), -child.getScrollY());
         if (isHorizontalStyle())
         {
