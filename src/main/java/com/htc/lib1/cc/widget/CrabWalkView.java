@@ -184,22 +184,22 @@ public class CrabWalkView extends AbsCrabWalkView {
 
     private int amountToScroll(int direction, int nextSelectedPosition) {
         int listEnd;
-        int realViewLeft;
+        int listStart;
         int indexToMakeVisible;
         View viewToMakeVisible;
-        int i,divider=0;
+        int positionToMakeVisible,amountToScroll=0;
         int numChildren = getChildCount();
         if (isHorizontalStyle() && direction == View.FOCUS_LEFT || direction == View.FOCUS_RIGHT){
             listEnd = getWidth() - mListPadding.right;
-            realViewLeft = mListPadding.left;
+            listStart = mListPadding.left;
             if (direction == View.FOCUS_RIGHT) {
                 indexToMakeVisible = numChildren - 1;
                 if (nextSelectedPosition != CrabWalkView.NO_POSITION) {
                     indexToMakeVisible = nextSelectedPosition - mFirstPosition;
                 }
-                i = mFirstPosition + indexToMakeVisible;
+                positionToMakeVisible = mFirstPosition + indexToMakeVisible;
                 viewToMakeVisible = getChildAt(indexToMakeVisible);
-                if (i < mItemCount - 1 )
+                if (positionToMakeVisible < mItemCount - 1 )
                 {
                     listEnd -= getArrowScrollPreviewLength();
                 }else if (viewToMakeVisible.getRight() <= listEnd)
@@ -211,45 +211,45 @@ public class CrabWalkView extends AbsCrabWalkView {
                     return 0;
                 }
                 if (viewToMakeVisible.getRight() == listEnd) {
-                   divider = getArrowScrollPreviewLength();
+                   amountToScroll = getArrowScrollPreviewLength();
                 } else {
-                   divider = viewToMakeVisible.getRight() - listEnd;
+                   amountToScroll = viewToMakeVisible.getRight() - listEnd;
                 }
                 if (mFirstPosition + numChildren == mItemCount) {
-                	divider = Math.min( divider , getChildAt(numChildren - 1).getRight() - (getWidth() - mListPadding.right));
+                	amountToScroll = Math.min( amountToScroll , getChildAt(numChildren - 1).getRight() - (getWidth() - mListPadding.right));
                 }
             }else{
             	indexToMakeVisible = 0;
                 if (nextSelectedPosition != CrabWalkView.NO_POSITION) {
                     indexToMakeVisible = nextSelectedPosition - mFirstPosition;
                 }
-                i = mFirstPosition + indexToMakeVisible;
+                positionToMakeVisible = mFirstPosition + indexToMakeVisible;
                 viewToMakeVisible = getChildAt(indexToMakeVisible);
-                if (i > 0) {
-                	realViewLeft += getArrowScrollPreviewLength();
-                }else if (viewToMakeVisible.getLeft() >= realViewLeft) {
+                if (positionToMakeVisible > 0) {
+                	listStart += getArrowScrollPreviewLength();
+                }else if (viewToMakeVisible.getLeft() >= listStart) {
                     return 0;
                 }
                 
-                if (nextSelectedPosition != CrabWalkView.NO_POSITION && viewToMakeVisible.getRight() - realViewLeft >= getMaxScrollAmount()) {
+                if (nextSelectedPosition != CrabWalkView.NO_POSITION && viewToMakeVisible.getRight() - listStart >= getMaxScrollAmount()) {
                     return 0;
                 }
-                if (viewToMakeVisible.getLeft() == realViewLeft) {
-                	divider = getArrowScrollPreviewLength();
+                if (viewToMakeVisible.getLeft() == listStart) {
+                	amountToScroll = getArrowScrollPreviewLength();
                 } else {
-                	divider = realViewLeft - viewToMakeVisible.getLeft();
+                	amountToScroll = listStart - viewToMakeVisible.getLeft();
                 }
                 if (mFirstPosition  == 0) {
-                	divider = Math.min(divider, mListPadding.left - getChildAt(0).getLeft());
+                	amountToScroll = Math.min(amountToScroll, mListPadding.left - getChildAt(0).getLeft());
                 }             
             }
         }
         else
         {
             listEnd = getHeight() - mListPadding.bottom;
-            realViewLeft = mListPadding.top;
+            listStart = mListPadding.top;
             if (direction != View.FOCUS_UP && direction != View.FOCUS_DOWN){ 
-            	 divider = 0; 
+            	 amountToScroll = 0; 
             }else{ 
 	            if (direction == View.FOCUS_DOWN) {  
 	            	// bottom 
@@ -257,9 +257,9 @@ public class CrabWalkView extends AbsCrabWalkView {
 	                if (nextSelectedPosition != CrabWalkView.NO_POSITION) {
 	                    indexToMakeVisible = nextSelectedPosition - mFirstPosition;
 	                }
-	                i = mFirstPosition + indexToMakeVisible;                
+	                positionToMakeVisible = mFirstPosition + indexToMakeVisible;                
 	                viewToMakeVisible = getChildAt(indexToMakeVisible);
-	                if (i < mItemCount - 1) {
+	                if (positionToMakeVisible < mItemCount - 1) {
 	                    listEnd -= getArrowScrollPreviewLength();
 	                }else if (viewToMakeVisible.getBottom() <= listEnd) {
 	                    return 0;
@@ -271,12 +271,12 @@ public class CrabWalkView extends AbsCrabWalkView {
 	                	return 0;
 	                }
 	                if (viewToMakeVisible.getBottom() == listEnd ) {
-	                	divider = getArrowScrollPreviewLength();
+	                	amountToScroll = getArrowScrollPreviewLength();
 	                } else {
-	                	divider = viewToMakeVisible.getBottom() - listEnd;			
+	                	amountToScroll = viewToMakeVisible.getBottom() - listEnd;			
 	                }
 	                if (mFirstPosition + numChildren == mItemCount) {
-	                	divider = Math.min( divider, getChildAt(numChildren - 1).getBottom() - (getHeight() - mListPadding.bottom));
+	                	amountToScroll = Math.min( amountToScroll, getChildAt(numChildren - 1).getBottom() - (getHeight() - mListPadding.bottom));
 	                }
 	            }else{  
 	            	// top 
@@ -284,29 +284,29 @@ public class CrabWalkView extends AbsCrabWalkView {
 	                if (nextSelectedPosition != CrabWalkView.NO_POSITION) {
 	                    indexToMakeVisible = nextSelectedPosition - mFirstPosition;
 	                }
-	                i = mFirstPosition + indexToMakeVisible;                
+	                positionToMakeVisible = mFirstPosition + indexToMakeVisible;                
 	                viewToMakeVisible = getChildAt(indexToMakeVisible);
-	                if (i > 0) {
-	                	realViewLeft += getArrowScrollPreviewLength();
-	                }else if (viewToMakeVisible.getTop() >= realViewLeft) {
+	                if (positionToMakeVisible > 0) {
+	                	listStart += getArrowScrollPreviewLength();
+	                }else if (viewToMakeVisible.getTop() >= listStart) {
 	                   return 0;
 	                }
 	                
-	                if (nextSelectedPosition != CrabWalkView.NO_POSITION && (viewToMakeVisible.getBottom() - realViewLeft) >= getMaxScrollAmount()) {
+	                if (nextSelectedPosition != CrabWalkView.NO_POSITION && (viewToMakeVisible.getBottom() - listStart) >= getMaxScrollAmount()) {
 	                    return 0;
 	                }
-	                if (viewToMakeVisible.getTop() == realViewLeft) {
-	                   divider = getArrowScrollPreviewLength();
+	                if (viewToMakeVisible.getTop() == listStart) {
+	                   amountToScroll = getArrowScrollPreviewLength();
 	                } else {
-	                   divider = realViewLeft - viewToMakeVisible.getTop(); 
+	                   amountToScroll = listStart - viewToMakeVisible.getTop(); 
 	                } 
 	                if (mFirstPosition == 0) {
-	                	divider = Math.min( divider, mListPadding.top - getChildAt(0).getTop());
+	                	amountToScroll = Math.min( amountToScroll, mListPadding.top - getChildAt(0).getTop());
 	                }                
 	            }
             }
         }
-        return Math.min(divider, getMaxScrollAmount());
+        return Math.min(amountToScroll, getMaxScrollAmount());
     }
 
     private int amountToScrollToNewFocus(int direction, View newFocus, int positionOfNewFocus) {
@@ -1192,18 +1192,18 @@ public class CrabWalkView extends AbsCrabWalkView {
         return CrabWalkView.NO_POSITION;
     }
 
-    private View makeAndAddView(int position, int offset, boolean flow, int layoutDirection, boolean selected) {
+    private View makeAndAddView(int position, int offset, boolean flow, int childrenLeft, boolean selected) {
         View activeView;
         if (!this.mDataChanged) {
             activeView = this.mRecycler.getActiveView(position);
             if (activeView != null) {
-                this.setupChild(activeView, position, offset, flow, layoutDirection, selected, true);
+                this.setupChild(activeView, position, offset, flow, childrenLeft, selected, true);
                 return activeView;
             }
         }
          activeView = this.obtainView(position);
         
-        this.setupChild(activeView, position, offset, flow, layoutDirection, selected, false);
+        this.setupChild(activeView, position, offset, flow, childrenLeft, selected, false);
         return activeView;
     }
 
@@ -1292,14 +1292,14 @@ public class CrabWalkView extends AbsCrabWalkView {
         if (isHorizontalStyle()){
         	final int fadingEdgeLength = this.getHorizontalFadingEdgeLength();
             final int selectedPosition = this.mSelectedPosition;
-            int leftSelectedPosition = this.getLeftSelectionPixel(start, fadingEdgeLength, selectedPosition);
+            int leftSelectionPixel = this.getLeftSelectionPixel(start, fadingEdgeLength, selectedPosition);
             int rightSelectionPixel = this.getRightSelectionPixel(end, fadingEdgeLength, selectedPosition);
             if (delta > 0) {                
                 View leftView = this.makeAndAddView(selectedPosition - 1, oldSel.getLeft(), true, this.mListPadding.top , false);
-                int dividerWdith = this.mDividerWidth;
-                selected = this.makeAndAddView(selectedPosition, leftView.getRight() + dividerWdith, true, this.mListPadding.top , true);
+                int dividerWidth = this.mDividerWidth;
+                selected = this.makeAndAddView(selectedPosition, leftView.getRight() + dividerWidth, true, this.mListPadding.top , true);
                 if (selected.getRight() > rightSelectionPixel) {
-                    int spaceAbove = selected.getLeft() - leftSelectedPosition;
+                    int spaceAbove = selected.getLeft() - leftSelectionPixel;
                     int spaceBelow = selected.getRight() - rightSelectionPixel;
                     int halfVerticalSpace = (end - start) / 2;
                     int offset = Math.min(Math.min(spaceAbove, spaceBelow), halfVerticalSpace);
@@ -1308,13 +1308,13 @@ public class CrabWalkView extends AbsCrabWalkView {
                 }
 
                 if (!this.mStackFromBottom) {
-                    this.fillUp(this.mSelectedPosition - 2, leftView.getLeft() - dividerWdith);
+                    this.fillUp(this.mSelectedPosition - 2, leftView.getLeft() - dividerWidth);
                     this.adjustViewsUpOrDown();
-                    this.fillDown(this.mSelectedPosition + 1, selected.getRight() + dividerWdith);
+                    this.fillDown(this.mSelectedPosition + 1, selected.getRight() + dividerWidth);
                 }else{
-                    this.fillDown(this.mSelectedPosition + 1, selected.getRight() + dividerWdith);
+                    this.fillDown(this.mSelectedPosition + 1, selected.getRight() + dividerWidth);
                     this.adjustViewsUpOrDown();
-                    this.fillUp(this.mSelectedPosition - 2, leftView.getLeft() - dividerWdith);
+                    this.fillUp(this.mSelectedPosition - 2, leftView.getLeft() - dividerWidth);
                 }
             }else if (delta < 0) {
                 if (newSel != null) {
@@ -1322,8 +1322,8 @@ public class CrabWalkView extends AbsCrabWalkView {
                 }else{
                     selected = this.makeAndAddView(selectedPosition, oldSel.getLeft(), false, this.mListPadding.top , true);
                 }
-                if (selected.getLeft() < leftSelectedPosition) {
-                    int spaceAbove = leftSelectedPosition - selected.getLeft();
+                if (selected.getLeft() < leftSelectionPixel) {
+                    int spaceAbove = leftSelectionPixel - selected.getLeft();
                     int spaceBelow = rightSelectionPixel - selected.getRight();
                     int halfVerticalSpace = (end - start) / 2;
                     int offset = Math.min(Math.min(spaceAbove, spaceBelow), halfVerticalSpace);
@@ -1427,23 +1427,23 @@ public class CrabWalkView extends AbsCrabWalkView {
     }
 
     private void scrollListItemsBy(int amount) {        
-        int childCount;
+        int listEnd;
         if (isHorizontalStyle())
         {
         	this.offsetChildrenLeftAndRight(amount);
-            childCount = this.getWidth() - this.mListPadding.right;
+            listEnd = this.getWidth() - this.mListPadding.right;
             int listLeft = this.mListPadding.left;
             AbsCrabWalkView.RecycleBin recycleBin = this.mRecycler;
             
             if (amount < 0) {
                 int numChildren = this.getChildCount();
                 View last = this.getChildAt(numChildren - 1);
-                while (last.getRight() < childCount && this.mFirstPosition + numChildren - 1 < this.mItemCount - 1) {
+                while (last.getRight() < listEnd && this.mFirstPosition + numChildren - 1 < this.mItemCount - 1) {
                     last = this.addViewBelow(last, this.mFirstPosition + numChildren - 1);
                     ++numChildren;
                 }
-                if (last.getRight() < childCount) {
-                    this.offsetChildrenLeftAndRight(childCount - last.getRight());
+                if (last.getRight() < listEnd) {
+                    this.offsetChildrenLeftAndRight(listEnd - last.getRight());
                 }
                 
                 View first = this.getChildAt(0);
@@ -1470,7 +1470,7 @@ public class CrabWalkView extends AbsCrabWalkView {
                 }
                 int lastIndex = this.getChildCount() - 1;
                 View last = this.getChildAt(lastIndex);
-                while (last.getLeft() > childCount) {
+                while (last.getLeft() > listEnd) {
                     AbsCrabWalkView.LayoutParams layoutParams = (AbsCrabWalkView.LayoutParams)last.getLayoutParams();
                     if (recycleBin.isValidViewType(layoutParams.viewType)) {
                         this.removeViewInLayout(last);
@@ -1485,19 +1485,19 @@ public class CrabWalkView extends AbsCrabWalkView {
         }else
         {
             this.offsetChildrenTopAndBottom(amount);
-            childCount = this.getHeight() - this.mListPadding.bottom;
+            listEnd = this.getHeight() - this.mListPadding.bottom;
             int listTop = this.mListPadding.top;
             AbsCrabWalkView.RecycleBin recycleBin = this.mRecycler;
             
             if (amount < 0) {
                 int numChildren = this.getChildCount();
                 View last = this.getChildAt(numChildren - 1);
-                while (last.getBottom() < childCount && this.mFirstPosition + numChildren - 1 < this.mItemCount - 1) {
+                while (last.getBottom() < listEnd && this.mFirstPosition + numChildren - 1 < this.mItemCount - 1) {
                     last = this.addViewBelow(last, this.mFirstPosition + numChildren - 1);
                     ++numChildren;
                 }
-                if (last.getBottom() < childCount) {                 
-                    this.offsetChildrenTopAndBottom(childCount - last.getBottom());
+                if (last.getBottom() < listEnd) {                 
+                    this.offsetChildrenTopAndBottom(listEnd - last.getBottom());
                 }
                 
                 View first = this.getChildAt(0);
@@ -1524,7 +1524,7 @@ public class CrabWalkView extends AbsCrabWalkView {
                 }
                 int lastIndex = this.getChildCount() - 1;
                 View last = this.getChildAt(lastIndex);
-                while (last.getTop() > childCount) {
+                while (last.getTop() > listEnd) {
                     AbsCrabWalkView.LayoutParams layoutParams = (AbsCrabWalkView.LayoutParams)last.getLayoutParams();
                     if (recycleBin.isValidViewType(layoutParams.viewType)) {
                         this.removeViewInLayout(last);
