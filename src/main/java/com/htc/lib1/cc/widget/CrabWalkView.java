@@ -2625,40 +2625,40 @@ public class CrabWalkView extends AbsCrabWalkView {
         rect.offset(-child.getScrollX(), -child.getScrollY());
         if (isHorizontalStyle())
         {
-        	int height = this.getWidth();
+        	int width = this.getWidth();
             int scrollLeft = this.getScrollX();
-            int scrollRight = scrollLeft + height;
+            int scrollRight = scrollLeft + width;
             int fadingEdge = this.getHorizontalFadingEdgeLength();
             if (this.showingLeftFadingEdge() && (this.mSelectedPosition > 0 || rect.left > fadingEdge)) {
                 scrollLeft += fadingEdge;
             }
-            int i = this.getChildCount();
-            int bottom = this.getChildAt(i - 1).getRight();
+            int childCount = this.getChildCount();
+            int right = this.getChildAt(childCount - 1).getRight();
             
-            if (this.showingRightFadingEdge() && (this.mSelectedPosition < this.mItemCount - 1 || rect.right < bottom - fadingEdge)) {
+            if (this.showingRightFadingEdge() && (this.mSelectedPosition < this.mItemCount - 1 || rect.right < right - fadingEdge)) {
                 scrollRight -= fadingEdge;
             }
-            i = 0;
+            int scrollDelta = 0;
             if (rect.right > scrollRight && rect.left > scrollLeft) {
-                if (rect.width() > height) {
-                    i += rect.left - scrollLeft;
+                if (rect.width() > width) {
+                    scrollDelta += rect.left - scrollLeft;
                 }else {
-                    i += rect.right - scrollRight;
+                    scrollDelta += rect.right - scrollRight;
                 }
-                i = Math.min(i, bottom - scrollRight);
+                scrollDelta = Math.min(scrollDelta, right - scrollRight);
             }else if (rect.left < scrollLeft && rect.right < scrollRight) {
-                i = 0;
-                if (rect.width() > height) {
-                    i -= scrollRight - rect.right;
+                scrollDelta = 0;
+                if (rect.width() > width) {
+                    scrollDelta -= scrollRight - rect.right;
                 }else {
-                    i -= scrollLeft - rect.left;
+                    scrollDelta -= scrollLeft - rect.left;
                 }
-                i =  Math.max(i, this.getChildAt(0).getLeft() - scrollLeft);
+                scrollDelta =  Math.max(scrollDelta, this.getChildAt(0).getLeft() - scrollLeft);
             }
             
-            scroll = i != 0;
+            scroll = scrollDelta != 0;
             if (scroll) {
-                this.scrollListItemsBy(-i);
+                this.scrollListItemsBy(-scrollDelta);
                 positionSelector(child);
                 this.mSelectedLeft = child.getLeft();
                 invalidate();
@@ -2672,33 +2672,33 @@ public class CrabWalkView extends AbsCrabWalkView {
                 scrollY += fadingEdge;
             }
             
-            int i = this.getChildCount();
-            int bottom = this.getChildAt(i - 1).getBottom();
+            int childCount = this.getChildCount();
+            int bottom = this.getChildAt(childCount - 1).getBottom();
             
             if (this.showingBottomFadingEdge() && (this.mSelectedPosition < this.mItemCount - 1 || rect.bottom < bottom - fadingEdge)) {
                 scrollBottom -= fadingEdge;
             }
-            i = 0;
+            int scrollDelta = 0;
             if (rect.bottom > scrollBottom && rect.top > scrollY) {
                 if (rect.height() > height) {
-                    i += rect.top - scrollY;
+                    scrollDelta += rect.top - scrollY;
                 }else {
-                    i += rect.bottom - scrollBottom;
+                    scrollDelta += rect.bottom - scrollBottom;
                 }
-                i = Math.min(i, bottom - scrollBottom);
+                scrollDelta = Math.min(scrollDelta, bottom - scrollBottom);
             }else if (rect.top < scrollY && rect.bottom < scrollBottom) {
-                i = 0;
+                scrollDelta = 0;
                 if (rect.height() > height) {
-                    i -= scrollBottom - rect.bottom;
+                    scrollDelta -= scrollBottom - rect.bottom;
                 }else {
-                    i -= scrollY - rect.top;
+                    scrollDelta -= scrollY - rect.top;
                 }
-                i =  Math.max(i, this.getChildAt(0).getTop() - scrollY);
+                scrollDelta =  Math.max(scrollDelta, this.getChildAt(0).getTop() - scrollY);
             }
             
-            scroll = i != 0;
+            scroll = scrollDelta != 0;
             if (scroll) {
-                this.scrollListItemsBy(-i);
+                this.scrollListItemsBy(-scrollDelta);
                 positionSelector(child);
                 this.mSelectedTop = child.getTop();
                 invalidate();
