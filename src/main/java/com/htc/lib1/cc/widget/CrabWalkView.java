@@ -2960,8 +2960,8 @@ public class CrabWalkView extends AbsCrabWalkView {
         }
 
         @Override
-        public void writeToParcel(Parcel out, int arg1) {
-            super.writeToParcel(out, arg1);
+        public void writeToParcel(Parcel out, int flags) {
+            super.writeToParcel(out, flags);
             out.writeSparseBooleanArray(this.checkStates);
         }
 
