@@ -285,15 +285,15 @@ public abstract class AbsCrabWalkView extends CrabWalkAdapterView<ListAdapter> {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        int c = (int) (isHorizontalStyle() ? ev.getX() : ev.getY());
+        int motion = (int) (isHorizontalStyle() ? ev.getX() : ev.getY());
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                mMotionDown = mLastMotion = c;
+                mMotionDown = mLastMotion = motion;
                 mScrolling = false;
                 break;
             case MotionEvent.ACTION_MOVE:
-                if (!mScrolling && Math.abs(c - mMotionDown) > mTouchSlop) {
-                    startScroll(c);
+                if (!mScrolling && Math.abs(motion - mMotionDown) > mTouchSlop) {
+                    startScroll(motion);
                 }
                 break;
             case MotionEvent.ACTION_UP:
@@ -310,20 +310,20 @@ public abstract class AbsCrabWalkView extends CrabWalkAdapterView<ListAdapter> {
             return isClickable() || isLongClickable();
         }
         boolean horizontal = isHorizontalStyle();
-        int c = (int) (horizontal ? ev.getX() : ev.getY());
+        int motion = (int) (horizontal ? ev.getX() : ev.getY());
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                mMotionDown = mLastMotion = c;
+                mMotionDown = mLastMotion = motion;
                 mScrolling = false;
-                mMotionPosition = horizontal ? findMotionColumn(c) : findMotionRow(c);
+                mMotionPosition = horizontal ? findMotionColumn(motion) : findMotionRow(motion);
                 break;
             case MotionEvent.ACTION_MOVE:
-                if (!mScrolling && Math.abs(c - mMotionDown) > mTouchSlop) {
-                    startScroll(c);
+                if (!mScrolling && Math.abs(motion - mMotionDown) > mTouchSlop) {
+                    startScroll(motion);
                 }
-                if (mScrolling && c != mLastMotion) {
-                    trackMotionScroll(c - mLastMotion);
-                    mLastMotion = c;
+                if (mScrolling && motion != mLastMotion) {
+                    trackMotionScroll(motion - mLastMotion);
+                    mLastMotion = motion;
                 }
                 break;
             case MotionEvent.ACTION_UP:
@@ -346,9 +346,9 @@ public abstract class AbsCrabWalkView extends CrabWalkAdapterView<ListAdapter> {
         return true;
     }
 
-    private void startScroll(int c) {
+    private void startScroll(int motion) {
         mScrolling = true;
-        mLastMotion = c;
+        mLastMotion = motion;
         hideSelector();
         unPressedUnSelectChildren(null);
         if (mScrollingCacheEnabled && !mCachingStarted) {
