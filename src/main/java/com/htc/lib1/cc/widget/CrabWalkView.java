@@ -1792,20 +1792,20 @@ public class CrabWalkView extends AbsCrabWalkView {
     }
 
     void drawDivider(Canvas canvas, Rect bounds, int childIndex) {
-        Drawable divider = mSeperatorDiver;
-        Drawable zeroDivider = this.mDivider;
+        Drawable separator = mSeperatorDiver;
+        Drawable divider = this.mDivider;
         boolean clipDivider = this.mClipDivider;
         if (clipDivider == false) {
-            zeroDivider.setBounds(bounds);
             divider.setBounds(bounds);
+            separator.setBounds(bounds);
         }else {
             canvas.save();
             canvas.clipRect(bounds);
         }
         if (shouldDrawSeperatorDivider(mFirstPosition + childIndex)) {
-            divider.draw(canvas);
+            separator.draw(canvas);
         }else {
-        	zeroDivider.draw(canvas); 
+        	divider.draw(canvas); 
         }
         if (clipDivider) {
             canvas.restore();
