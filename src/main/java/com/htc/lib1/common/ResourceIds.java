@@ -1,12 +1,7 @@
 package com.htc.lib1.common;
 
-// Resource ID constants: attribute ID arrays and style resource IDs.
 /**
- * Resource ids of the library's styles.
- * Resource Ids.
  * Resource ids of the library.
- * This class defines the IDs of attribute and array resources.
- *
  */
 public final class ResourceIds {
 
