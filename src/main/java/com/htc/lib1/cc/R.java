@@ -4,7 +4,7 @@ import com.htc.lib1.common.ResourceIds;
 
 public final class R {
 
-    public static final class id2 {
+    public static final class id {
         public static final int actionBarOverflowView = 2131558474;
         public static final int alertTitle;
         public static final int all = 2131558417;
@@ -382,7 +382,7 @@ public final class R {
         }
     }
 
-    public static final class dimen2 {
+    public static final class dimen {
         public static final int ab_automotive_item_width_percent;
         public static final int ab_item_width_percent;
         public static final int listitem_automotive_bottom_margin_percent;
@@ -404,7 +404,7 @@ public final class R {
         }
     }
 
-    public static final class drawable2 {
+    public static final class drawable {
         public static final int CategoryFour_action_bar_bkg = 2130837737;
         public static final int CategoryOne_action_bar_bkg = 2130837734;
         public static final int CategoryThree_action_bar_bkg = 2130837735;

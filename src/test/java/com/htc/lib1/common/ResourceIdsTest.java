@@ -26,7 +26,7 @@ public class ResourceIdsTest {
             {ResourceIds.Style.list_primary_m, "style", "list_primary_m"},
             {ResourceIds.Attr.htcEditTextStyle, "attr", "htcEditTextStyle"},
             {ResourceIds.Array.autocompletetextview_backgrounds, "array", "autocompletetextview_backgrounds"},
-            {com.htc.lib1.cc.R.drawable2.common_inputfield_rest, "drawable", "common_inputfield_rest"},
+            {com.htc.lib1.cc.R.drawable.common_inputfield_rest, "drawable", "common_inputfield_rest"},
             {ThemeResources.Styleable.GPlusStylable[0], "attr", "multiply_color"},
         };
         for (Object[] h : held) {
