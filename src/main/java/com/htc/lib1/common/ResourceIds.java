@@ -2556,7 +2556,7 @@ public final class ResourceIds {
         }
 	}
 
-    public static final class Drawable2 {
+    public static final class Drawable {
         public static final int automotive_common_arrow_down;
         public static final int automotive_common_b_checkbox_rest;
         public static final int automotive_common_b_circle_outer;

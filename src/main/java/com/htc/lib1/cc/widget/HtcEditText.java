@@ -155,20 +155,20 @@ public class HtcEditText extends EditText {
 			mAllBackgroundAssets = new Drawable[6];
 		}
 		try {
-			mAllBackgroundResourceIds[0] = editTextBackgroundsAsset.getResourceId(0, ResourceIds.Drawable2.common_b_inputfield_pressed);
-			mAllBackgroundResourceIds[1] = editTextBackgroundsAsset.getResourceId(1, ResourceIds.Drawable2.common_b_inputfield_rest);
-			mAllBackgroundResourceIds[2] = editTextBackgroundsAsset.getResourceId(2, ResourceIds.Drawable2.common_inputfield_pressed);
-			mAllBackgroundResourceIds[3] = editTextBackgroundsAsset.getResourceId(3, ResourceIds.Drawable2.common_inputfield_rest);
-			mAllBackgroundResourceIds[4] = editTextBackgroundsAsset.getResourceId(4, ResourceIds.Drawable2.common_inputfield_full_pressed);
-			mAllBackgroundResourceIds[5] = editTextBackgroundsAsset.getResourceId(5, ResourceIds.Drawable2.common_inputfield_full_rest);
+			mAllBackgroundResourceIds[0] = editTextBackgroundsAsset.getResourceId(0, ResourceIds.Drawable.common_b_inputfield_pressed);
+			mAllBackgroundResourceIds[1] = editTextBackgroundsAsset.getResourceId(1, ResourceIds.Drawable.common_b_inputfield_rest);
+			mAllBackgroundResourceIds[2] = editTextBackgroundsAsset.getResourceId(2, ResourceIds.Drawable.common_inputfield_pressed);
+			mAllBackgroundResourceIds[3] = editTextBackgroundsAsset.getResourceId(3, ResourceIds.Drawable.common_inputfield_rest);
+			mAllBackgroundResourceIds[4] = editTextBackgroundsAsset.getResourceId(4, ResourceIds.Drawable.common_inputfield_full_pressed);
+			mAllBackgroundResourceIds[5] = editTextBackgroundsAsset.getResourceId(5, ResourceIds.Drawable.common_inputfield_full_rest);
 		}
         catch (Exception ex) {
-        	mAllBackgroundResourceIds[0] = ResourceIds.Drawable2.common_b_inputfield_pressed;
-			mAllBackgroundResourceIds[1] = ResourceIds.Drawable2.common_b_inputfield_rest;
-			mAllBackgroundResourceIds[2] = ResourceIds.Drawable2.common_inputfield_pressed;
-			mAllBackgroundResourceIds[3] = ResourceIds.Drawable2.common_inputfield_rest;
-			mAllBackgroundResourceIds[4] = ResourceIds.Drawable2.common_inputfield_full_pressed;
-			mAllBackgroundResourceIds[5] = ResourceIds.Drawable2.common_inputfield_full_rest;
+        	mAllBackgroundResourceIds[0] = ResourceIds.Drawable.common_b_inputfield_pressed;
+			mAllBackgroundResourceIds[1] = ResourceIds.Drawable.common_b_inputfield_rest;
+			mAllBackgroundResourceIds[2] = ResourceIds.Drawable.common_inputfield_pressed;
+			mAllBackgroundResourceIds[3] = ResourceIds.Drawable.common_inputfield_rest;
+			mAllBackgroundResourceIds[4] = ResourceIds.Drawable.common_inputfield_full_pressed;
+			mAllBackgroundResourceIds[5] = ResourceIds.Drawable.common_inputfield_full_rest;
         }
 		for (int i = 0 ; i < 6 ; i++) {
 			mAllBackgroundAssets[i] = null;
