@@ -9,7 +9,7 @@ class PopulateRunnable implements Runnable {
 
     @Override
     public void run() {
-        pager.setScrollState(0);
+        pager.setScrollState(HtcViewPager.SCROLL_STATE_IDLE);
         pager.populate();
     }
 }
