@@ -10,10 +10,10 @@ class OffsetUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     final View view;
     final int position;
 
-    OffsetUpdateListener(HtcViewPager.PageAnimator paramPageAnimator, View paramView, int paramInt) {
-        this.info = paramPageAnimator;
-        this.view = paramView;
-        this.position = paramInt;
+    OffsetUpdateListener(HtcViewPager.PageAnimator pageAnimator, View view, int position) {
+        this.info = pageAnimator;
+        this.view = view;
+        this.position = position;
     }
 
     @Override

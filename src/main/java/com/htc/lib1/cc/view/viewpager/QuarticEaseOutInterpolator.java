@@ -8,13 +8,13 @@ import android.view.animation.Interpolator;
 class QuarticEaseOutInterpolator implements Interpolator {
     final HtcViewPager pager;
     
-    QuarticEaseOutInterpolator(HtcViewPager paramHtcViewPager){
-        this.pager = paramHtcViewPager;
+    QuarticEaseOutInterpolator(HtcViewPager pager){
+        this.pager = pager;
     }
     
     @Override
-    public float getInterpolation(float paramFloat) {
-        float f = paramFloat - 1.0F;
+    public float getInterpolation(float input) {
+        float f = input - 1.0F;
         return 1.0F - f * (f * f * f);
     }
 }

@@ -7,9 +7,9 @@ class ResetOffsetListener implements Animator.AnimatorListener {
     final HtcViewPager.PageAnimator info;
     final View view;
 
-    ResetOffsetListener(HtcViewPager.PageAnimator paramPageAnimator, View paramView) {
-        this.info = paramPageAnimator;
-        this.view = paramView;
+    ResetOffsetListener(HtcViewPager.PageAnimator pageAnimator, View view) {
+        this.info = pageAnimator;
+        this.view = view;
     }
 
     @Override
