@@ -6,12 +6,12 @@ import android.view.View;
 import com.htc.lib1.cc.view.util.ObserverRegistry;
 
 class OffsetUpdateListener implements ValueAnimator.AnimatorUpdateListener {
-    final HtcViewPager.PageAnimator info;
+    final HtcViewPager.PageAnimator pageAnimator;
     final View view;
     final int position;
 
     OffsetUpdateListener(HtcViewPager.PageAnimator pageAnimator, View view, int position) {
-        this.info = pageAnimator;
+        this.pageAnimator = pageAnimator;
         this.view = view;
         this.position = position;
     }
@@ -19,12 +19,12 @@ class OffsetUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
         Float offset = (Float)animation.getAnimatedValue();
-        this.info.setViewOffset(this.view, offset);
-        if (this.info.pager.mInternalPageChangeListener != null && 
-                this.info.pager.mInternalPageChangeListener instanceof ObserverRegistry.PageScrollListener) {
-            this.info.pager.mInternalPageChangeListener.onPageScrolled(this.position, 
+        this.pageAnimator.setViewOffset(this.view, offset);
+        if (this.pageAnimator.pager.mInternalPageChangeListener != null && 
+                this.pageAnimator.pager.mInternalPageChangeListener instanceof ObserverRegistry.PageScrollListener) {
+            this.pageAnimator.pager.mInternalPageChangeListener.onPageScrolled(this.position, 
                     -offset, 
-                    (int)(-offset * this.info.pager.getWidth()));
+                    (int)(-offset * this.pageAnimator.pager.getWidth()));
         }
     }
 }

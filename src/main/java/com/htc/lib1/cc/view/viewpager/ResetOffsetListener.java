@@ -4,11 +4,11 @@ import android.animation.Animator;
 import android.view.View;
 
 class ResetOffsetListener implements Animator.AnimatorListener {
-    final HtcViewPager.PageAnimator info;
+    final HtcViewPager.PageAnimator pageAnimator;
     final View view;
 
     ResetOffsetListener(HtcViewPager.PageAnimator pageAnimator, View view) {
-        this.info = pageAnimator;
+        this.pageAnimator = pageAnimator;
         this.view = view;
     }
 
@@ -22,13 +22,13 @@ class ResetOffsetListener implements Animator.AnimatorListener {
 
     @Override
     public void onAnimationCancel(Animator animation) {
-        this.info.offset = 0;
-        this.info.setViewOffset(this.view, Float.valueOf(0));
+        this.pageAnimator.offset = 0;
+        this.pageAnimator.setViewOffset(this.view, Float.valueOf(0));
     }
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        this.info.offset = 0;
-        this.info.setViewOffset(this.view, Float.valueOf(0));
+        this.pageAnimator.offset = 0;
+        this.pageAnimator.setViewOffset(this.view, Float.valueOf(0));
     }
 }
