@@ -139,8 +139,8 @@ public abstract class TableLayoutBase {
 	public abstract void flingScroll(ScrollDelegate sd, float velocityX,float velocityY) ;
 	public abstract void scrollByDelta(int position, int offset, boolean smooth);
 	public abstract int getFadingEdgeLength();
-	public abstract boolean handleKeyNavigation(int keyCode, int repeatCount,
-			int event, int length);
+	public abstract boolean handleKeyNavigation(int key, int index,
+			int last, int selection);
 	public static class MeasureSpecInfo{
 		protected int type;//0: get auto size
 		protected int start;//in getauto size case, this value means width
@@ -350,7 +350,7 @@ public abstract class TableLayoutBase {
 	public abstract int getRectTop(Rect mListPadding);
 	public abstract int getViewTop(View v);
 	public abstract int getCurrentOffset();
-	protected abstract void scrollWithSlideLimit(int first, int last);
+	protected abstract void scrollWithSlideLimit(int selection, int delta);
 	protected View fillFromFirst(int nextTop) {
 		host.mFirstPosition = Math.min(host.mFirstPosition, host.mSelectedPosition);
 		host.mFirstPosition = Math.min(host.mFirstPosition, host.mItemCount - 1);
