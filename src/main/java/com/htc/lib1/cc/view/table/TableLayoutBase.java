@@ -300,11 +300,11 @@ public abstract class TableLayoutBase {
 		}
 
 		if (needToMeasure) {
-			final int childWidthSpec = ViewGroup.getChildMeasureSpec(
+			final int childHeightSpec = ViewGroup.getChildMeasureSpec(
 					View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), 0, getParamsHeight(p));
-			final int childHeightSpec =ViewGroup.getChildMeasureSpec(
+			final int childWidthSpec =ViewGroup.getChildMeasureSpec(
 					View.MeasureSpec.makeMeasureSpec(columnWidth, View.MeasureSpec.EXACTLY), 0, getParamsWidth(p));
-			measureView(child,childHeightSpec,childWidthSpec);
+			measureView(child,childWidthSpec,childHeightSpec);
 		} else {
 			host.cleanupLayoutState(child);
 		}	
@@ -501,7 +501,7 @@ public abstract class TableLayoutBase {
 	public abstract TableLayoutParams createLayoutParams();
 	public abstract TableLayoutBase.MeasureSpecInfo createMeasureSpecs(int widthMeasureSpec,int heightMeasureSpec);
 	public abstract void layoutView(View child, int childLeft, int childTop, int childEnd, int childBottom);
-	public abstract void measureView(View child, int childHeightSpec, int childWidthSpec);
+	public abstract void measureView(View child, int childWidthSpec, int childHeightSpec);
 	public abstract void setCurrentOffset(int horizontalHolderSpacing);
 	public abstract int getGravity();
 
