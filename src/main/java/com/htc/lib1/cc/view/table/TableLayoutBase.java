@@ -697,12 +697,12 @@ public abstract class TableLayoutBase {
 		if(specInfo.height == Integer.MIN_VALUE)
 		{	
 			
-			int verticalSpacing = numColumns;
+			int nbCols = numColumns;
 			int tempHeight = nextTop + nextBottom;
 			
 			for (int i = 0; i < itemCount; i += numColumns) {
 				tempHeight += childHeight;
-				if (i + verticalSpacing < itemCount) {
+				if (i + nbCols < itemCount) {
 					tempHeight += getVerticalSpacing();
 				}
 				if (tempHeight >= specInfo.limit) {
