@@ -649,22 +649,22 @@ public abstract class TableLayoutBase {
 	public abstract int getViewportCenter();
 	protected void measureAndLayout(int widthMeasureSpec, int heightMeasureSpec) {
 		final MeasureSpecInfo specInfo = createMeasureSpecs(widthMeasureSpec,heightMeasureSpec);
-		int horizontalF = getRectLeft(host.mListPadding) ;
-		int verticalF	= getRectRight(host.mListPadding);
-		int nextTop		= getRectTop(host.mListPadding);
-		int nextBottom = getRectBottom(host.mListPadding);
+		int paddingLeft = getRectLeft(host.mListPadding) ;
+		int paddingRight	= getRectRight(host.mListPadding);
+		int paddingTop		= getRectTop(host.mListPadding);
+		int paddingBottom = getRectBottom(host.mListPadding);
 		
 		if(specInfo.type == 0)//auto width
 		{
 			if (columnWidth > 0) {
-				specInfo.start = columnWidth + horizontalF + verticalF;
+				specInfo.start = columnWidth + paddingLeft + paddingRight;
 			} else {
-				specInfo.start = horizontalF + verticalF;
+				specInfo.start = paddingLeft + paddingRight;
 			}
 			specInfo.start += getScrollbarWidth();
 		}
 
-		int ornWidth = specInfo.start - horizontalF - verticalF;
+		int ornWidth = specInfo.start - paddingLeft - paddingRight;
 		computeColumns(ornWidth);
 		int childHeight = 0;
 		host.mItemCount = host.mAdapter == null ? 0 : host.mAdapter.getCount();
@@ -678,7 +678,7 @@ public abstract class TableLayoutBase {
                 child.setLayoutParams(p);
             }
             p.viewType = itemcontextType;
-            final int childWidthSpec = ViewGroup.getChildMeasureSpec(specInfo.widthSpec,horizontalF + verticalF,getParamsWidth(p));
+            final int childWidthSpec = ViewGroup.getChildMeasureSpec(specInfo.widthSpec,paddingLeft + paddingRight,getParamsWidth(p));
             int childWidth = getParamsHeight(p);
             final int childHeightSpec = childWidth > 0 ? View.MeasureSpec.makeMeasureSpec(childWidth, View.MeasureSpec.EXACTLY) : View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
             measureView(child, childWidthSpec,childHeightSpec);
@@ -690,7 +690,7 @@ public abstract class TableLayoutBase {
 		}
 
 		if (specInfo.height == 0) { 
-			specInfo.limit = nextTop + nextBottom + childHeight + getFadingEdgeLength() * 2;
+			specInfo.limit = paddingTop + paddingBottom + childHeight + getFadingEdgeLength() * 2;
 		}
 
 		// Sum up the rows, but never beyond limit
@@ -698,7 +698,7 @@ public abstract class TableLayoutBase {
 		{	
 			
 			int nbCols = numColumns;
-			int tempHeight = nextTop + nextBottom;
+			int tempHeight = paddingTop + paddingBottom;
 			
 			for (int i = 0; i < itemCount; i += numColumns) {
 				tempHeight += childHeight;
