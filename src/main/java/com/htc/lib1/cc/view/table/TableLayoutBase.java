@@ -654,7 +654,7 @@ public abstract class TableLayoutBase {
 		int paddingTop		= getRectTop(host.mListPadding);
 		int paddingBottom = getRectBottom(host.mListPadding);
 		
-		if(specInfo.type == 0)//auto width
+		if(specInfo.type == View.MeasureSpec.UNSPECIFIED)//auto width
 		{
 			if (columnWidth > 0) {
 				specInfo.start = columnWidth + paddingLeft + paddingRight;
@@ -689,12 +689,12 @@ public abstract class TableLayoutBase {
 			}
 		}
 
-		if (specInfo.height == 0) { 
+		if (specInfo.height == View.MeasureSpec.UNSPECIFIED) { 
 			specInfo.limit = paddingTop + paddingBottom + childHeight + getFadingEdgeLength() * 2;
 		}
 
 		// Sum up the rows, but never beyond limit
-		if(specInfo.height == Integer.MIN_VALUE)
+		if(specInfo.height == View.MeasureSpec.AT_MOST)
 		{	
 			
 			int nbCols = numColumns;
