@@ -679,8 +679,8 @@ public abstract class TableLayoutBase {
             }
             p.viewType = itemcontextType;
             final int childWidthSpec = ViewGroup.getChildMeasureSpec(specInfo.widthSpec,paddingLeft + paddingRight,getParamsWidth(p));
-            int childWidth = getParamsHeight(p);
-            final int childHeightSpec = childWidth > 0 ? View.MeasureSpec.makeMeasureSpec(childWidth, View.MeasureSpec.EXACTLY) : View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+            int paramsHeight = getParamsHeight(p);
+            final int childHeightSpec = paramsHeight > 0 ? View.MeasureSpec.makeMeasureSpec(paramsHeight, View.MeasureSpec.EXACTLY) : View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
             measureView(child, childWidthSpec,childHeightSpec);
 			
 			childHeight = getViewMeasuredHeight(child);
