@@ -41,19 +41,19 @@ public abstract class TableLayoutBase {
 		return buff;
 	}
 	
-	private View obtainChild(int position, int offset, boolean flow, int whichWindow, boolean selected, int index) {
+	private View obtainChild(int position, int offset, boolean flow, int columnLeft, boolean selected, int index) {
 		View child;
 		if( host.mDataChanged == false ){
         	final View cv =host.mRecycler.getActiveView(position);
             if ( cv != null ) {
-                setupChild(cv, position, offset, flow, whichWindow, selected, true, index);
+                setupChild(cv, position, offset, flow, columnLeft, selected, true, index);
                 return cv;
             }
         }
 
 	     child = host.obtainView(position);
 	     child.setTag(Integer.valueOf(position));
-	     setupChild(child, position, offset, flow, whichWindow, selected, false, index);
+	     setupChild(child, position, offset, flow, columnLeft, selected, false, index);
 		   
 	     return child;
 	}
@@ -274,7 +274,7 @@ public abstract class TableLayoutBase {
 	public abstract void offsetViewVertically(View v, int vDifference);
 	public abstract void offsetViewHorizontally(View v, int hDifference);
 	protected void setupChild(View child, int pos, int nextTop, boolean isForward,
-			int whichWindow, boolean selected, boolean recycled, int index) {
+			int columnLeft, boolean selected, boolean recycled, int index) {
 
 		final boolean isSelected = selected && host.shouldShowSelector();
 		final boolean updateChildSelected =  isSelected != child.isSelected();
@@ -316,7 +316,7 @@ public abstract class TableLayoutBase {
 
 		childTop = isForward ? nextTop : nextTop - childHeight;
 
-		final int columnForm = whichWindow;
+		final int columnForm = columnLeft;
 		childLeft = columnForm;
 		int childEnd = columnForm + childWidth;;
 
