@@ -316,24 +316,23 @@ public abstract class TableLayoutBase {
 
 		childTop = isForward ? nextTop : nextTop - childHeight;
 
-		final int columnForm = columnLeft;
-		childLeft = columnForm;
-		int childEnd = columnForm + childWidth;;
+		childLeft = columnLeft;
+		int childEnd = columnLeft + childWidth;;
 
 		switch (getGravity()) {
 		case Gravity.CENTER_HORIZONTAL:
-			childLeft = columnForm + (columnWidth - childWidth) / 2;
+			childLeft = columnLeft + (columnWidth - childWidth) / 2;
 			childEnd = childLeft + childWidth;
 			break;
 
 		case Gravity.LEFT:
-			childLeft = columnForm;
-			childEnd = columnForm + childWidth;
+			childLeft = columnLeft;
+			childEnd = columnLeft + childWidth;
 			break;
 
 		case Gravity.RIGHT:
-			childLeft = columnForm + (columnWidth  - childWidth);
-			childEnd = columnForm + (columnWidth );
+			childLeft = columnLeft + (columnWidth  - childWidth);
+			childEnd = columnLeft + (columnWidth );
 			break;
 		}
 
