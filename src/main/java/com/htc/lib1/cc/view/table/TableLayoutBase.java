@@ -32,13 +32,11 @@ public abstract class TableLayoutBase {
 	}
 
 	public static int offsetIfPositive(int buff, int fadingEdge, int first) {
-		buff = first > 0 ? buff + fadingEdge : buff;
-		return buff;
+		return first > 0 ? buff + fadingEdge : buff;
 	}
 	public static int offsetIfNotLast(int buff, int fadingEdge, int numColumns, int first, int count) {
 		int lastFactual = first + numColumns - 1;
-		buff = lastFactual < count - 1 ? buff - fadingEdge : buff;
-		return buff;
+		return lastFactual < count - 1 ? buff - fadingEdge : buff;
 	}
 	
 	private View obtainChild(int position, int offset, boolean flow, int columnLeft, boolean selected, int index) {
