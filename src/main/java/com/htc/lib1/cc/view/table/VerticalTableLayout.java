@@ -382,8 +382,8 @@ public class VerticalTableLayout extends TableLayoutBase {
                 + host.getPaddingTop();
     }
 
-    public int getViewCenterY(View parent) {
-        return (parent.getTop() + parent.getBottom()) / 2;
+    public int getViewCenterY(View view) {
+        return (view.getTop() + view.getBottom()) / 2;
     }
 
     @Override
