@@ -199,9 +199,9 @@ public class VerticalTableLayout extends TableLayoutBase {
     @Override
     protected void scrollWithSlideLimit(int selection, int delta) {
         boolean scrollToTop = delta < 0;
-        int items = host.getTableViewSlideOffset();
-        if (Math.abs(delta) > items) {
-            delta = scrollToTop ? -items : items;
+        int slideOffset = host.getTableViewSlideOffset();
+        if (Math.abs(delta) > slideOffset) {
+            delta = scrollToTop ? -slideOffset : slideOffset;
         }
         host.offsetChildrenTopAndBottom(delta);
         host.blockLayoutRequests(true);
