@@ -81,10 +81,10 @@ public class ProgressAlertDialog extends BaseAlertDialog {
     
     private void adjustPanels() {
         if (style != 1 && !hasTitle) {
-            View aop = findViewById(R.id.parentPanel);
-            if (aop instanceof ShadowLinearLayout) {
+            View parentPanel = findViewById(R.id.parentPanel);
+            if (parentPanel instanceof ShadowLinearLayout) {
                 // expand width to full screen width
-                ((ShadowLinearLayout) aop).setFixedWidth(false);
+                ((ShadowLinearLayout) parentPanel).setFixedWidth(false);
             }
             
             if (messageView != null) {
