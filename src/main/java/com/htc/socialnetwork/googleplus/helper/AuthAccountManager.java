@@ -10,7 +10,9 @@ import android.database.Cursor;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.google.android.gms.a.d;
+import com.google.android.gms.auth.GoogleAuthException;
+import com.google.android.gms.auth.GoogleAuthUtil;
+import com.google.android.gms.auth.UserRecoverableAuthException;
 import com.htc.socialnetwork.googleplus.data.HTCGPlusAccount;
 import com.htc.socialnetwork.googleplus.provider.GooglePlusProvider;
 import com.htc.socialnetwork.googleplus.provider.GooglePlusProvider.AccountTable;
@@ -49,13 +51,13 @@ public class AuthAccountManager {
 		if (context != null) {
 			try {
 				if (!TextUtils.isEmpty(accountName)) {
-					token = com.google.android.gms.a.b.a(context, accountName, TOKEN_STRING);
+					token = GoogleAuthUtil.getToken(context, accountName, TOKEN_STRING);
 				}
-			} catch (d e) {
-				token = e.a();
+			} catch (UserRecoverableAuthException e) {
+				token = e.getIntent();
 			} catch (IOException e) {
 				// ignored
-			} catch (com.google.android.gms.a.a e) {
+			} catch (GoogleAuthException e) {
 				// ignored
 			} catch (IllegalArgumentException e) {
 				// ignored
@@ -130,7 +132,7 @@ public class AuthAccountManager {
 						try {
 							String token = e.getToken();
 							if (!TextUtils.isEmpty(token)) {						
-								com.google.android.gms.a.b.a(context, token);
+								GoogleAuthUtil.clearToken(context, token);
 							}
 							authed = true;
 						} catch (Exception ex) {
