@@ -1,8 +1,8 @@
 /*
  * Stand-in for the Sense host's (HTC BlinkFeed's) stream store, which lives in the host, not in the
- * plug-in: a ContentProvider (in-memory SQLite) with the stream rows plug-ins write at l.a.a
- * (table "stream") and the sync types they publish through j (table "synctype"). The host example
- * and the tests register it at AUTHORITY.
+ * plug-in: a ContentProvider (in-memory SQLite) with the stream rows plug-ins write at
+ * SocialContract.Stream.CONTENT_URI (table "stream") and the sync types they publish through
+ * SocialManager (table "synctype"). The host example and the tests register it at AUTHORITY.
  */
 package com.htc.lib2.opensense.social;
 

@@ -23,7 +23,7 @@ import android.service.notification.StatusBarNotification;
 
 import com.google.api.plus.PlusServer;
 import com.htc.lib2.opensense.social.StreamStore;
-import com.htc.lib2.opensense.social.l;
+import com.htc.lib2.opensense.social.SocialContract;
 import com.htc.sense.socialnetwork.googleplus.R;
 import com.htc.socialnetwork.googleplus.GooglePlusLoginActivity;
 import com.htc.socialnetwork.googleplus.data.HTCGPlusAccount;
@@ -134,7 +134,7 @@ public class HostExample {
                 server.stop();
             }
             print("host sync types", StreamStore.SYNC_TYPES, "account_name", "name", "id");
-            print("host stream rows", l.a.a, "stream_account_name", "stream_post_id", "stream_sync_type_str", "stream_title_str");
+            print("host stream rows", SocialContract.Stream.CONTENT_URI, "stream_account_name", "stream_post_id", "stream_sync_type_str", "stream_title_str");
         }
         step("Host: plug-in enabled", new Intent("com.htc.opensense.social.PLUGIN_CHANGED", Uri.parse("package://" + app.getPackageName()))
                 .putExtra("action", "enabled").setClass(app, GooglePlusPluginReceiver.class));

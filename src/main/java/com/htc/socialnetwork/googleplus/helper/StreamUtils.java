@@ -9,8 +9,8 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.htc.lib2.opensense.social.j;
-import com.htc.lib2.opensense.social.n;
+import com.htc.lib2.opensense.social.SocialManager;
+import com.htc.lib2.opensense.social.SyncType;
 import com.htc.socialnetwork.googleplus.data.HTCGPlusAccount;
 import com.htc.socialnetwork.googleplus.data.StreamAttachment;
 import com.htc.socialnetwork.googleplus.data.StreamPerson;
@@ -288,17 +288,17 @@ public class StreamUtils {
 		return values;
 	}
 	
-	public static List<n> toSyncItems(StreamPersonList streamPersonList, String syncType) {
-		List<n> syncItems = new ArrayList<n>();
+	public static List<SyncType> toSyncItems(StreamPersonList streamPersonList, String syncType) {
+		List<SyncType> syncItems = new ArrayList<SyncType>();
 		if (streamPersonList == null) {
 			syncItems = Collections.emptyList();
 		} else {
 			Iterator<StreamPerson> sp = streamPersonList.iterator();
 			while (sp.hasNext()) {
 				StreamPerson person = sp.next();
-				n si = new n();
-				si.a(person.getName());
-				si.b(person.getId());
+				SyncType si = new SyncType();
+				si.setName(person.getName());
+				si.setId(person.getId());
 				syncItems.add(si);
 			}
 		}
@@ -309,7 +309,7 @@ public class StreamUtils {
 		if (context != null) {
 			Log.d(TAG, "on logout");
 			if (context.getApplicationContext() != null) {
-				j.a(context.getApplicationContext()).a("com.google");
+				SocialManager.getInstance(context.getApplicationContext()).clearStreams("com.google");
 				Log.d(TAG, "remove stream db");
 			}
 			AuthAccountManager.cancelNotAuthorizedNotification(context);
@@ -317,10 +317,10 @@ public class StreamUtils {
 		}
 	}
 	
-	public static void syncStreams(Context context, List<n> items, HTCGPlusAccount account) {
+	public static void syncStreams(Context context, List<SyncType> items, HTCGPlusAccount account) {
 		if (context != null && items != null && account != null && !TextUtils.isEmpty(account.name)) {
 			if (context.getApplicationContext() != null) {
-				j.a(context.getApplicationContext()).a(items, account.name, "com.google", true);
+				SocialManager.getInstance(context.getApplicationContext()).publishSyncTypes(items, account.name, "com.google", true);
 			}
 		}
 	}

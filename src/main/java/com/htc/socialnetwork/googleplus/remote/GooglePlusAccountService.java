@@ -14,8 +14,8 @@ import android.content.pm.PackageManager;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.htc.lib2.opensense.social.j;
-import com.htc.lib2.opensense.social.l;
+import com.htc.lib2.opensense.social.SocialManager;
+import com.htc.lib2.opensense.social.SocialContract;
 import com.htc.sense.socialnetwork.googleplus.R;
 import com.htc.socialnetwork.googleplus.GooglePlusLoginActivity;
 import com.htc.socialnetwork.googleplus.data.HTCGPlusAccount;
@@ -56,9 +56,9 @@ public class GooglePlusAccountService extends IntentService
 		}
 		
 		if (context.getApplicationContext() != null)
-			j.a(context.getApplicationContext()).a("com.google");
+			SocialManager.getInstance(context.getApplicationContext()).clearStreams("com.google");
 		
-		context.getContentResolver().notifyChange(l.a.a, null);
+		context.getContentResolver().notifyChange(SocialContract.Stream.CONTENT_URI, null);
 		Log.d(TAG, "clear data done");
 	}
 	

@@ -5,7 +5,7 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import com.htc.lib2.opensense.social.l;
+import com.htc.lib2.opensense.social.SocialContract;
 import com.htc.socialnetwork.googleplus.api.GooglePlusApi;
 import com.htc.socialnetwork.googleplus.data.HTCGPlusAccount;
 import com.htc.socialnetwork.googleplus.data.StreamPerson;
@@ -56,7 +56,7 @@ public class GooglePlusSyncService extends IntentService
 		StreamPostList posts = circle ? GooglePlusApi.getActivities(this, type, 0, null) : GooglePlusApi.getActivities(this, "me", type, 0, null, true);
 		if (posts != null)
 		{
-			getContentResolver().bulkInsert(l.a.a, StreamUtils.buildStreamValues(this, posts, account.name, type, null).toArray(new ContentValues[0]));
+			getContentResolver().bulkInsert(SocialContract.Stream.CONTENT_URI, StreamUtils.buildStreamValues(this, posts, account.name, type, null).toArray(new ContentValues[0]));
 		}
 	}
 }

@@ -15,7 +15,7 @@ import android.net.Uri;
 import android.os.Looper;
 
 import com.htc.lib2.opensense.social.StreamStore;
-import com.htc.lib2.opensense.social.l;
+import com.htc.lib2.opensense.social.SocialContract;
 import com.htc.socialnetwork.googleplus.GooglePlusLoginActivity;
 import com.htc.socialnetwork.googleplus.data.HTCGPlusAccount;
 import com.htc.socialnetwork.googleplus.helper.AuthAccountManager;
@@ -63,7 +63,7 @@ public class GooglePlusAccountServiceTest {
     }
 
     private int streams() {
-        try (Cursor c = app.getContentResolver().query(l.a.a, null, null, null, null)) {
+        try (Cursor c = app.getContentResolver().query(SocialContract.Stream.CONTENT_URI, null, null, null, null)) {
             return c.getCount();
         }
     }
@@ -72,7 +72,7 @@ public class GooglePlusAccountServiceTest {
         AuthAccountManager.saveAccount(app, name, true);
         ContentValues v = new ContentValues();
         v.put("stream_account_type", "com.google");
-        app.getContentResolver().insert(l.a.a, v);
+        app.getContentResolver().insert(SocialContract.Stream.CONTENT_URI, v);
     }
 
     @Test

@@ -8,7 +8,7 @@ import android.database.Cursor;
 
 import com.google.api.plus.PlusServer;
 import com.htc.lib2.opensense.social.StreamStore;
-import com.htc.lib2.opensense.social.l;
+import com.htc.lib2.opensense.social.SocialContract;
 import com.htc.socialnetwork.googleplus.api.GooglePlusApiTest;
 
 import org.junit.Test;
@@ -43,7 +43,7 @@ public class GooglePlusSyncServiceTest {
             assertEquals("Dave", c.getString(0));
             assertEquals("103", c.getString(1));
         }
-        try (Cursor c = app.getContentResolver().query(l.a.a, new String[] { "stream_post_id", "stream_sync_type_str" }, "stream_account_name=?", new String[] { "ann@example.com" }, "_id")) {
+        try (Cursor c = app.getContentResolver().query(SocialContract.Stream.CONTENT_URI, new String[] { "stream_post_id", "stream_sync_type_str" }, "stream_account_name=?", new String[] { "ann@example.com" }, "_id")) {
             assertEquals(6, c.getCount());
             c.moveToFirst();
             assertEquals("p1", c.getString(0));
