@@ -18,7 +18,7 @@ import com.htc.socialnetwork.googleplus.helper.AuthAccountManager;
 
 public class GooglePlusLoginActivity extends GooglePlusActivity implements CommonDialogFragment.DialogCallback {
 
-    private static final String TAG2 = GooglePlusLoginActivity.class.getSimpleName();
+    private static final String TAG = GooglePlusLoginActivity.class.getSimpleName();
 
     private static GooglePlusLoginActivity activeInstance = null;
 
@@ -60,7 +60,7 @@ public class GooglePlusLoginActivity extends GooglePlusActivity implements Commo
                     activity.finishLogin();
                 }
                 activity = null;
-                Log.d(TAG2, "GetHTCGPlusAccountTask end");
+                Log.d(TAG, "GetHTCGPlusAccountTask end");
             } else {
                 activity = null;
             }
@@ -73,7 +73,7 @@ public class GooglePlusLoginActivity extends GooglePlusActivity implements Commo
 
         @Override
         protected void onPreExecute() {
-            Log.d(TAG2, "GetHTCGPlusAccountTask start");
+            Log.d(TAG, "GetHTCGPlusAccountTask start");
 
             super.onPreExecute();
 
@@ -115,7 +115,7 @@ public class GooglePlusLoginActivity extends GooglePlusActivity implements Commo
 
         @Override
         protected void onPreExecute() {
-            Log.d(TAG2, "GetOAuthTokenTask start");
+            Log.d(TAG, "GetOAuthTokenTask start");
 
             super.onPreExecute();
 
@@ -131,14 +131,14 @@ public class GooglePlusLoginActivity extends GooglePlusActivity implements Commo
 
             if (activity == null || activity.isFinishing()) {
                 activity = null;
-                Log.d(TAG2, "GetOAuthTokenTask end by null activity");
+                Log.d(TAG, "GetOAuthTokenTask end by null activity");
                 return;
             }
 
             activity.dismissDialog();
 
             if (result == null) {
-                Log.d(TAG2, "GetOAuthTokenTask end by null result");
+                Log.d(TAG, "GetOAuthTokenTask end by null result");
                 activity.showConnectionFailed();
             } else {
                 if (result instanceof String) {
@@ -147,13 +147,13 @@ public class GooglePlusLoginActivity extends GooglePlusActivity implements Commo
                     }
                 } else if (result instanceof Intent) {
                     // need OAuth
-                    Log.d(TAG2, "Need OAuth");
+                    Log.d(TAG, "Need OAuth");
                     activity.launchAuthIntent((Intent) result);
                 }
             }
 
             activity = null;
-            Log.d(TAG2, "GetOAuthTokenTask end");
+            Log.d(TAG, "GetOAuthTokenTask end");
         }
     }
 
@@ -191,7 +191,7 @@ public class GooglePlusLoginActivity extends GooglePlusActivity implements Commo
                 activity.dismissDialog();
                 activity.finishLogin();
                 activity = null;
-                Log.d(TAG2, "SaveHTCGPlusAccountTask finished");
+                Log.d(TAG, "SaveHTCGPlusAccountTask finished");
             } else {
                 activity = null;
                 return;
@@ -205,7 +205,7 @@ public class GooglePlusLoginActivity extends GooglePlusActivity implements Commo
 
         @Override
         protected void onPreExecute() {
-            Log.d(TAG2, "SaveHTCGPlusAccountTask start");
+            Log.d(TAG, "SaveHTCGPlusAccountTask start");
 
             super.onPreExecute();
 
@@ -372,7 +372,7 @@ public class GooglePlusLoginActivity extends GooglePlusActivity implements Commo
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        Log.d(TAG2, "onCreate");
+        Log.d(TAG, "onCreate");
 
         super.onCreate(savedInstanceState);
 
@@ -380,7 +380,7 @@ public class GooglePlusLoginActivity extends GooglePlusActivity implements Commo
             AuthAccountManager.cancelNotAuthorizedNotification(this);
 
             if (activeInstance != null) {
-                Log.d(TAG2, "Already exist, return");
+                Log.d(TAG, "Already exist, return");
                 finishLogin();
             } else {
                 activeInstance = this;
@@ -393,7 +393,7 @@ public class GooglePlusLoginActivity extends GooglePlusActivity implements Commo
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        Log.d(TAG2, "requestCode: " + requestCode + ", resultCode: " + resultCode);
+        Log.d(TAG, "requestCode: " + requestCode + ", resultCode: " + resultCode);
 
         if (requestCode == 2 && resultCode == RESULT_OK) {
             final String authAccount = data.getStringExtra(AccountManager.KEY_ACCOUNT_NAME);
@@ -419,7 +419,7 @@ public class GooglePlusLoginActivity extends GooglePlusActivity implements Commo
 
     @Override
     protected void onDestroy() {
-        Log.d(TAG2, "onDestroy");
+        Log.d(TAG, "onDestroy");
 
         super.onDestroy();
 

@@ -15,7 +15,7 @@ import com.htc.socialnetwork.dialog.CommonDialogFragment;
 
 public class HMSUpdateActivity extends GooglePlusActivity implements CommonDialogFragment.DialogCallback{
 	
-	private static final String TAG3 = HMSUpdateActivity.class.getSimpleName();
+	private static final String TAG = HMSUpdateActivity.class.getSimpleName();
     
 	private CommonDialogFragment.DialogManager dialogHelper = null;
 	
@@ -175,7 +175,7 @@ public class HMSUpdateActivity extends GooglePlusActivity implements CommonDialo
     		
     		HMSUpdateHelper.cancelUpdateNotify(context);
     		
-    		Log.d(HMSUpdateActivity.TAG3, "packageName: " + packageName);
+    		Log.d(HMSUpdateActivity.TAG, "packageName: " + packageName);
     		
     		Intent intent = new Intent(Intent.ACTION_VIEW);
     		Uri uri = Uri.parse("market://details?id=" + packageName);
@@ -186,21 +186,21 @@ public class HMSUpdateActivity extends GooglePlusActivity implements CommonDialo
     			context.startActivity(intent);
     		} catch (Exception e) {
     			e.printStackTrace();
-    			Log.e(HMSUpdateActivity.TAG3, "open market ap failed");
+    			Log.e(HMSUpdateActivity.TAG, "open market ap failed");
     		}
 
     	}
     	
 		
     	public static void cancelUpdateNotify(Context context) {
-    		Log.d(HMSUpdateActivity.TAG3, "cancelUpdateNotify");
+    		Log.d(HMSUpdateActivity.TAG, "cancelUpdateNotify");
     		
     		NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE); 
             nm.cancel("hms update notify", 9990);
     	}
     	
     	public static void showUpdateNotify(Context context, String title, String message, String packageName) {
-    		Log.d(HMSUpdateActivity.TAG3, "showUpdateNotify");
+    		Log.d(HMSUpdateActivity.TAG, "showUpdateNotify");
     		if (context == null || TextUtils.isEmpty(title) || TextUtils.isEmpty(message) || TextUtils.isEmpty(packageName)) {
     			return;
     		}
