@@ -56,13 +56,13 @@ public class HMSUpdateActivity extends GooglePlusActivity implements CommonDialo
 		dialogHelper = new CommonDialogFragment.DialogManager(this);
 		
 		if ("com.htc.sense.hms.intent.NOT_COMPATIBLE_DEVICE".equals(action)) {
-			applyWindowStyle();
+			showNotCompatibleDialog();
 		} else if ("com.htc.sense.hms.intent.NOTIFY_UPDATE_HSP".equals(action)) {
     		String packageName = "com.htc.sense.hsp";
     		String title = getString(R.string.gplus_update_hsp_title);
     		String message = getString(R.string.gplus_update_hsp_notify_message, getString(R.string.gplus_app_name));
     		HMSUpdateHelper.showUpdateNotify(this, title, message, packageName);
-    		getStyledBackgroundColor();
+    		showUpdateHspDialog();
     	}else{
     		finish();
     	}
@@ -105,9 +105,9 @@ public class HMSUpdateActivity extends GooglePlusActivity implements CommonDialo
 	}
 	
 	@Override
-	public void onPositiveClick(CommonDialogFragment which) {
+	public void onPositiveClick(CommonDialogFragment fragment) {
 		if(!isFinishing()){
-			int id = which.getDialogId();
+			int id = fragment.getDialogId();
 			if (id == 0) {
 				finish();
 			}
@@ -120,19 +120,19 @@ public class HMSUpdateActivity extends GooglePlusActivity implements CommonDialo
 	}
 	
 	@Override
-	public void onNegativeClick(CommonDialogFragment which) {
+	public void onNegativeClick(CommonDialogFragment fragment) {
 		//do nothing
 	}
 	
 	@Override
-	public void onDialogDismissed(CommonDialogFragment which) {
+	public void onDialogDismissed(CommonDialogFragment fragment) {
 		//do nothing
 	}
 	
 	@Override
-	public void onDialogCancelled(CommonDialogFragment which) {
+	public void onDialogCancelled(CommonDialogFragment fragment) {
 		if(!isFinishing()){
-			int id = which.getDialogId();
+			int id = fragment.getDialogId();
 			if (id == 0) {
 				finish();
 			} else if (id == 1) {
@@ -141,7 +141,7 @@ public class HMSUpdateActivity extends GooglePlusActivity implements CommonDialo
 		}
 	}
 	
-	private void applyWindowStyle() {
+	private void showNotCompatibleDialog() {
     	if (dialogHelper != null) {
     		String message = getString(R.string.gplus_unauthorized_device_message);
 			String title = getString(R.string.gplus_unauthorized_device_title);
@@ -150,7 +150,7 @@ public class HMSUpdateActivity extends GooglePlusActivity implements CommonDialo
     	}
     }
     
-    private void getStyledBackgroundColor() {
+    private void showUpdateHspDialog() {
     	
     	if (dialogHelper != null) {
     		Bundle args = new Bundle();
