@@ -629,7 +629,7 @@ public class CommonDialogFragment extends DialogFragment {
 
 			if (getDialog() instanceof BaseAlertDialog) {
 				final boolean enabled = !TextUtils.isEmpty(inputText.replaceAll("[\\s]+", ""));
-				((BaseAlertDialog) getDialog()).getButton(-1).setEnabled(enabled);
+				((BaseAlertDialog) getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).setEnabled(enabled);
 			}
 		}
 

@@ -152,7 +152,7 @@ public class GooglePlusActivity extends Activity {
 
     private int getStyledBackgroundColor() {
         TypedArray array = obtainStyledAttributes(ThemeResources.Styleable.GPlusStylable);
-        int clr = array.getColor(0, 0);
+        int clr = array.getColor(ThemeResources.Styleable.GPlusStylable_multiply_color, 0);
         array.recycle();
         return clr;
     }
