@@ -206,11 +206,7 @@ public class CommonDialogFragment extends DialogFragment {
 		}
 
 		protected CommonDialogFragment createDialog(Bundle arguments, DialogCallback callback) {
-			CommonDialogFragment dialog = null;
-
-			dialog = CommonDialogFragment.newInstance(arguments, callback);
-
-			return dialog;
+			return CommonDialogFragment.newInstance(arguments, callback);
 		}
 
 		public void removeDialog(CommonDialogFragment dialog) {

@@ -176,17 +176,13 @@ public class GooglePlusApi {
 		
 		HttpRequest request = null;
 		
-		Object response = null;
-		
 		request = new HttpRequest(apis.getClientId(), apis.getClientSecret(), params, bearerToken, userId);
 		
 		request.execute();
 		String content = request.getResponse();
 		request.reset();
 		
-		response = JsonResponse.parseResponse(content);
-		
-		return response;
+		return JsonResponse.parseResponse(content);
 	}
 	
 	// Returns the bearer token, "Need_ReAuthorize" when the account must be authorized again, or null.
