@@ -43,7 +43,7 @@ public class GooglePlusApi {
 		
 		StreamPersonList ret = null;
 		
-		ApiCredentials apis = getApiCredentials(context, R.string.gplus_getCircles, userId);
+		ApiCall call = getApiCall(context, R.string.gplus_getCircles, userId);
 		Map<String, String> params = new HashMap<String, String>();
 		if (maxResult > 0) {
 			params.put("maxResults", String.valueOf(maxResult));
@@ -53,7 +53,7 @@ public class GooglePlusApi {
 		}
 		
 		try {
-			Object data = executeRequest(bearerToken, apis, params);
+			Object data = executeRequest(bearerToken, call, params);
 			
 			if (data instanceof JsonObject) {
 				ret = StreamPerson.parseList((JsonObject)data);
@@ -92,7 +92,7 @@ public class GooglePlusApi {
 		
 		StreamPostList ret = null;
 		
-		ApiCredentials apis = getApiCredentials(context, R.string.gplus_getActivities, userId, circleId);
+		ApiCall call = getApiCall(context, R.string.gplus_getActivities, userId, circleId);
 		Map<String, String> params = new HashMap<String, String>();
 		if (maxResult > 0) {
 			params.put("maxResults", String.valueOf(maxResult));
@@ -102,7 +102,7 @@ public class GooglePlusApi {
 		}
 		
 		try {
-			Object data = executeRequest(bearerToken, apis, params);
+			Object data = executeRequest(bearerToken, call, params);
 			
 			if (data instanceof JsonObject) {
 				ret = StreamPost.parseList((JsonObject)data);
@@ -136,7 +136,7 @@ public class GooglePlusApi {
 		
 		StreamPostList ret = null;
 		
-		ApiCredentials apis = getApiCredentials(context, R.string.gplus_getActivitiesByCircle, userId);
+		ApiCall call = getApiCall(context, R.string.gplus_getActivitiesByCircle, userId);
 		Map<String, String> params = new HashMap<String, String>();
 		if (maxResult > 0) {
 			params.put("maxResults", String.valueOf(maxResult));
@@ -146,7 +146,7 @@ public class GooglePlusApi {
 		}
 		
 		try {
-			Object data = executeRequest(bearerToken, apis, params);
+			Object data = executeRequest(bearerToken, call, params);
 			
 			if (data instanceof JsonObject) {
 				ret = StreamPost.parseList((JsonObject)data);
@@ -165,18 +165,18 @@ public class GooglePlusApi {
 		return null;
 	}
 	
-	private static Object executeRequest(String bearerToken, ApiCredentials apis, Map<String, String> params) throws HttpRequestException, SphereException {
-		return executeRequestWithToken(bearerToken, apis, params, null);
+	private static Object executeRequest(String bearerToken, ApiCall call, Map<String, String> params) throws HttpRequestException, SphereException {
+		return executeRequestWithToken(bearerToken, call, params, null);
 	}
 	
-	private static Object executeRequestWithToken(String bearerToken, ApiCredentials apis, Map<String, String> params, String userId) throws HttpRequestException, SphereException {
-		if (apis == null || TextUtils.isEmpty(apis.getClientId()) || TextUtils.isEmpty(apis.getClientSecret())) {
+	private static Object executeRequestWithToken(String bearerToken, ApiCall call, Map<String, String> params, String body) throws HttpRequestException, SphereException {
+		if (call == null || TextUtils.isEmpty(call.getMethod()) || TextUtils.isEmpty(call.getUrl())) {
 			return null;
 		}
 		
 		HttpRequest request = null;
 		
-		request = new HttpRequest(apis.getClientId(), apis.getClientSecret(), params, bearerToken, userId);
+		request = new HttpRequest(call.getMethod(), call.getUrl(), params, bearerToken, body);
 		
 		request.execute();
 		String content = request.getResponse();
@@ -219,33 +219,33 @@ public class GooglePlusApi {
 		return bearerToken;
 	}
 	
-	// The formatted resource holds "clientId-clientSecret".
-	private static ApiCredentials getApiCredentials(Context context, int id, Object... params) {
+	// The formatted resource holds "METHOD-URL".
+	private static ApiCall getApiCall(Context context, int id, Object... params) {
 		if (context == null || id == 0) {
 			return null;
 		}
 		
-		ApiCredentials credentials = null;
-		String apiKeyPair = null;
+		ApiCall call = null;
+		String methodAndUrl = null;
 		
 		try {
-			apiKeyPair = context.getString(id, params);
+			methodAndUrl = context.getString(id, params);
 		} catch (Exception e1) {
 			e1.printStackTrace();
 			Log.e(TAG, "Get Api failed");
 		}
 		
 		
-		if (!TextUtils.isEmpty(apiKeyPair)) {
-			int index = apiKeyPair.indexOf("-");
+		if (!TextUtils.isEmpty(methodAndUrl)) {
+			int index = methodAndUrl.indexOf("-");
 			
 			if (index > 0) {
-				String clientId = null, clientSecret = null;
+				String method = null, url = null;
 				
 				try {
-					clientId = apiKeyPair.substring(0, index);
-					clientSecret = apiKeyPair.substring(index + 1, apiKeyPair.length());
-					credentials = new ApiCredentials(clientId, clientSecret);	
+					method = methodAndUrl.substring(0, index);
+					url = methodAndUrl.substring(index + 1, methodAndUrl.length());
+					call = new ApiCall(method, url);	
 				} catch (Exception e) {
 					e.printStackTrace();
 					Log.e(TAG, "Error api");
@@ -254,24 +254,24 @@ public class GooglePlusApi {
 			}
 		}
 		
-		return credentials;
+		return call;
 	}
 	
-	private static class ApiCredentials {
-		private String clientId = null;
-		private String clientSecret = null;
+	private static class ApiCall {
+		private String method = null;
+		private String url = null;
 		
-		public ApiCredentials(String clientId, String clientSecret) {
-			this.clientId = clientId;
-			this.clientSecret = clientSecret;
+		public ApiCall(String method, String url) {
+			this.method = method;
+			this.url = url;
 		}
 		
-		public String getClientId() {
-			return clientId;
+		public String getMethod() {
+			return method;
 		}
 		
-		public String getClientSecret() {
-			return clientSecret;
+		public String getUrl() {
+			return url;
 		}
 	}
 	
