@@ -10,12 +10,12 @@ class DownAnimatorListener implements Animator.AnimatorListener {
 	}
 
 	@Override
-	public void onAnimationCancel(Animator arg0) {
+	public void onAnimationCancel(Animator animation) {
 		editText.onDownAnimationCancel();
 	}
 
 	@Override
-	public void onAnimationEnd(Animator arg0) {
+	public void onAnimationEnd(Animator animation) {
 		editText.onDownAnimationEnd();
 	}
 
@@ -24,7 +24,7 @@ class DownAnimatorListener implements Animator.AnimatorListener {
 	}
 
 	@Override
-	public void onAnimationStart(Animator arg0) {
+	public void onAnimationStart(Animator animation) {
 		editText.onDownAnimationStart();
 	}
 
