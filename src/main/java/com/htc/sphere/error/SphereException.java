@@ -4,7 +4,6 @@ public class SphereException extends Exception {
 
     private int code;
     private String message;
-    private Throwable cause;
 
     public SphereException() {
 
@@ -14,9 +13,5 @@ public class SphereException extends Exception {
         super(message);
         this.code = code;
         this.message = message;
-    }
-
-    public Throwable getCause() {
-        return super.getCause();
     }
 }
